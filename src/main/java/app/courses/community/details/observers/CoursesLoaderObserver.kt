@@ -1,0 +1,18 @@
+package app.courses.community.details.observers
+
+import androidx.lifecycle.Observer
+import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCoursesFragment
+
+class CoursesLoaderObserver(
+    private val fragment: CommunityCoursesFragment
+) : Observer<Boolean?> {
+    /**
+     * Null is ignored. True or false goes to the module loader, then is acknowledged.
+     */
+    override fun onChanged(shouldShowLoader: Boolean?) {
+        shouldShowLoader?.let {
+            fragment.moduleViewModel.doShowLoader(shouldShowLoader)
+            fragment.viewModel.onShowLoadingWheelDone()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.courses.details.observers
+
+import androidx.lifecycle.Observer
+import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragment
+
+class SegmentFabVisibilityObserver(
+    private val fragment: SegmentDetailsFragment
+) : Observer<Boolean?> {
+
+    override fun onChanged(isVisible: Boolean?) {
+        isVisible?.also {
+            // The event is consumed first, whatever the visibility.
+            fragment.viewModel.onFabVisibilityChangeDone()
+            if (it) {
+                fragment.fabController.show()
+                // A shown FAB restores its items from fabMenuIsClosed; a hidden FAB always hides
+                // them.
+                if (fragment.viewModel.fabMenuIsClosed) {
+                    fragment.fabController.hideItems()
+                } else {
+                    fragment.fabController.showItems()
+                }
+            } else {
+                fragment.fabController.hide()
+                fragment.fabController.hideItems()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.courses.edit.observers
+
+import androidx.lifecycle.Observer
+import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditSizeFragment
+
+class LengthStepperObserver(private val fragment: EditSizeFragment) : Observer<Int> {
+
+    override fun onChanged(quantity: Int) {
+        // Runs on every length stepper change, so the size string follows the stepper before any
+        // save.
+        fragment.viewModel.updateCurrentSize(
+            isLength = true,
+            value = quantity,
+            prevSize = fragment.viewModel.courseSizeString
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.createcourse.coroutines
+
+import com.elbelix.apps.agility3d.createcourse.viewmodels.CourseNewViewModel
+import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
+
+/**
+ * The result of repository.updateCourse is returned to the caller as is.
+ */
+suspend fun CourseNewUpdateCourse(viewModel : CourseNewViewModel, course : CourseData) =
+    viewModel.repository.updateCourse(course)

@@ -1,0 +1,31 @@
+package app.createcourse.observers3
+
+import android.widget.ImageButton
+import androidx.lifecycle.Observer
+import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.createcourse.ui.controllers.CourseEditingState
+import com.elbelix.apps.agility3d.createcourse.ui.controllers.ToolbarController
+import com.elbelix.apps.agility3d.createcourse.ui.fragments.BaseBottomBarFragment
+import com.elbelix.apps.agility3d.createcourse.viewmodels.BaseBottomBarViewModel
+
+class ObstaclesTabObserver(
+        private val fragment: BaseBottomBarFragment,
+        private val buttons: MutableList<ImageButton>,
+        private val viewModel: BaseBottomBarViewModel)
+    : Observer<Boolean> {
+    /**
+     * Only true switches tabs; false or null leaves the toolbar and buttons unchanged.
+     */
+    override fun onChanged(key: Boolean?) {
+        if (key == true) {
+            // The toolbar changes first, then the buttons reflect EDIT_OBSTACLES; the event is
+            // acknowledged last.
+            fragment.vm().changeToolbarContent(
+                    ToolbarController.TargetScreen.TAB_OBSTACLES,
+                    fragment.getString(R.string.obstacles_tab_title)
+            )
+            fragment.editingStateController.reflectCurrentStateInUI(buttons, CourseEditingState.EDIT_OBSTACLES)
+            viewModel.onSwitchToEditObstaclesStateDone()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.elbelix.apps.agility3d.common.json
+
+import com.google.gson.Gson
+
+class CourseJsonParser {
+
+    companion object {
+
+        /**
+         * Returns the first obstacle's key, or "Jump" when the Obstacles list is empty.
+         */
+        fun getImageNameFromJsonData(data : String) : String {
+            // Gson fills fields without Kotlin null checks, so a missing "Obstacles" key leaves
+            // the list null.
+            val obstacleInfo = Gson().fromJson(data, CourseObstacleData::class.java)
+
+            return if(obstacleInfo.obstacles.isNotEmpty())  obstacleInfo.obstacles[0].key else "Jump"
+        }
+
+        fun convertCourseFullDataToJson(data : CourseFullData) : String {
+            return Gson().toJson(data).toString()
+        }
+
+        fun getFullCourseData(data : String) : CourseFullData {
+            var courseData = Gson().fromJson(data, CourseFullData::class.java)
+
+            return courseData
+        }
+
+        fun getFullObstacleData(data : String) : CourseObstacleData {
+            var obstacleData = Gson().fromJson(data, CourseObstacleData::class.java)
+            return obstacleData
+        }
+
+        /**
+         * PathLines are parsed but only the obstacles are returned.
+         */
+        fun getObstacles(data : String) : List<Obstacle> {
+            var obstacleData = Gson().fromJson(data, CourseObstacleData::class.java)
+
+            return obstacleData.obstacles
+
+        }
+    }
+
+
+
+
+}
