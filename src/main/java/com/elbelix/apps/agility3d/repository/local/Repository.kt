@@ -43,7 +43,7 @@ class Repository private constructor(
          */
         fun generateCourseId(context: Context): String {
             val generator = CourseIdGenerator(context)
-            return generator.generate(generator.getSeedNumber())
+            return generator.generate(generator.seedNumber)
         }
     }
 

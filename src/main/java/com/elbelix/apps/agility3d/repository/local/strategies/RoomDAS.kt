@@ -39,32 +39,32 @@ class RoomDAS(context: Context) : DataAccessStrategy {
     }
 
     override fun getAllCourseNames(): LiveData<List<String>> {
-        return database.courseDao.allCourseNames
+        return database.courseDao.getAllCourseNames()
     }
 
     override fun getAllCourses(): LiveData<List<CourseData>> {
-        val coursesAndNotesAndSegments = database.courseDao.all
+        val coursesAndNotesAndSegments = database.courseDao.getAll()
         return coursesAndNotesAndSegments.toCourseDataLiveDataList()
     }
 
     override fun getAllCoursesMinimalData(): LiveData<List<CourseMinimalData>> {
-        val coursesMinimalData = database.courseDao.allMinimal
+        val coursesMinimalData = database.courseDao.getAllMinimal()
         return coursesMinimalData.toCourseMinimalDataLiveDataList()
     }
 
     override fun getCourse(courseId: String): CourseData? {
         // Null when no course has this id; ?. then returns null without converting.
-        val courseAndNotesAndSegments = database.courseDao[courseId]
+        val courseAndNotesAndSegments = database.courseDao.get(courseId)
         return courseAndNotesAndSegments?.toCourseData()
     }
 
     override fun getNote(noteId: Long): NoteData? {
-        val note = database.noteDao[noteId]
+        val note = database.noteDao.get(noteId)
         return note?.toNoteData()
     }
 
     override fun getSegment(segmentId: Long): SegmentData? {
-        val segment = database.segmentDao[segmentId]
+        val segment = database.segmentDao.get(segmentId)
         return segment?.toSegmentData()
     }
 

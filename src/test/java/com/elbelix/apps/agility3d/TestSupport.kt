@@ -1,0 +1,40 @@
+package com.elbelix.apps.agility3d
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.elbelix.apps.agility3d.repository.local.Repository
+import com.elbelix.apps.agility3d.repository.local.room.CourseDatabase
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+
+/** Room refuses the main thread: runs [block] on a worker and returns its result. */
+fun <T> onWorker(block: () -> T): T = Executors.newSingleThreadExecutor().let { ex ->
+    try { ex.submit(block).get() } finally { ex.shutdown() }
+}
+
+/** Lets the main looper run until [condition] holds (Room and coroutines post from workers). */
+fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** The first value the LiveData delivers to an observer. */
+fun <T> LiveData<T>.awaitValue(): T {
+    var value: T? = null
+    val observer = androidx.lifecycle.Observer<T> { value = it }
+    observeForever(observer)
+    waitFor { value != null }
+    removeObserver(observer)
+    return value!!
+}
+
+/** The database and repository singletons outlive a test's application: forget them. */
+fun resetDatabaseSingletons() {
+    for ((owner, name) in listOf(CourseDatabase::class.java to "instance", Repository::class.java to "roomRepository")) {
+        owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
