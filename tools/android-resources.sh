@@ -20,7 +20,6 @@ for aar in "$aars"/*.aar; do
     # aapt 1 rejects <id name="x"/> in values
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' \
       -exec sed -i -E 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' {} +
-    rm -rf "$target/classes/META-INF"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

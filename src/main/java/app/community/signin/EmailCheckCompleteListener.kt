@@ -4,10 +4,10 @@ import com.elbelix.apps.agility3d.courses.community.viewmodels.signin.InsertEmai
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-class EmailCheckCompleteListener(private val viewModel: InsertEmailViewModel) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class EmailCheckCompleteListener(private val viewModel: InsertEmailViewModel) : OnCompleteListener<Void> {
+    override fun onComplete(task: Task<Void>) {
         // A failed or cancelled task both give false; the task's result and exception are not
         // read.
-        viewModel.emailIsSent.value = task.isSuccessful
+        viewModel.mutableEmailIsSent.value = task.isSuccessful
     }
 }

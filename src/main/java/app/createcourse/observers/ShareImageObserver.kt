@@ -15,7 +15,7 @@ class ShareImageObserver(private val activity: CreateCourseActivity) : Observer<
             // The image arrives as Base64-encoded data
             val imageBytes = Base64.decode(s, Base64.DEFAULT)
             val finalBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-            val wasShare = activity.viewModel.isShareNotPrint()
+            val wasShare = activity.viewModel.isShareNotPrint
             if (wasShare) {
                 // Loading is set to finished only once the share callback runs, whether or not
                 // sharing succeeded.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.elbelix.apps.agility3d.createcourse.ui.controllers.CUFFController
 
-class CourseSavedObserver(private val controller: CUFFController):Observer<Boolean> {
+class CourseSavedObserver(private val controller: CUFFController):Observer<Boolean?> {
     override fun onChanged(newValue:Boolean?) {
         // Ignored unless the first fragment is visible; the saved event is cleared only after
         // notifying.

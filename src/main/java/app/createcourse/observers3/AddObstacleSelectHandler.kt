@@ -9,9 +9,9 @@ import com.elbelix.apps.agility3d.createcourse.ui.fragments.AddObstacleFragment
 class AddObstacleSelectHandler(private val fragment: AddObstacleFragment):  (String) -> Unit {
 
     override fun invoke(obstacleId: String) {
-        fragment.viewModel.selectObstacle(obstacleId = obstacleId)
-        fragment.moduleViewModel.establishFreshlyAddedObstacle(obstacleId = obstacleId)
-        fragment.moduleViewModel.establishIfFormerFragmentWasAddObstacle(wasFormerFromAddObstacle = true)
+        fragment.addObstacleViewModel.selectObstacle(obstacleId = obstacleId)
+        fragment.moduleViewModel.establishFreshlyAddedObstacle(value = obstacleId)
+        fragment.moduleViewModel.establishIfFormerFragmentWasAddObstacle(wasAddObstacle = true)
         // Back navigation comes last, after the module records the obstacle and its origin.
         fragment.moduleViewModel.doBackArrowAction()
     }

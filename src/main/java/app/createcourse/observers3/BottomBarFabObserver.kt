@@ -9,7 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 class BottomBarFabObserver(
         private val viewModel: BaseBottomBarViewModel,
         private val fragment: BaseBottomBarFragment,
-        private val fab: FloatingActionButton) : Observer<Boolean> {
+        private val fab: FloatingActionButton) : Observer<Boolean?> {
     /**
      * Acts only on true; null and false are ignored.
      */

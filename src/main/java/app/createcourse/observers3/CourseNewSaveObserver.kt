@@ -32,8 +32,8 @@ class CourseNewSaveObserver(
                             0,
                             "50m x 50m",
                             script,
-                            listOf<String>(),
-                            listOf<String>(),
+                            listOf(),
+                            listOf(),
                             "",
                             "",
                             0L

@@ -22,7 +22,7 @@ class CoursePreviewSnapshotObserver( private val fragment: CoursePreviewFragment
             layoutParams.bottomMargin = 0
 
             // The delay runs in its own coroutine, so onChanged returns without waiting for it.
-            GlobalScope.launch { PreviewDelayCoroutine(fragment) }
+            GlobalScope.launch { fragment.previewDelay() }
         }
         else {
             /** Unity canvas must not occupy the whole screen */

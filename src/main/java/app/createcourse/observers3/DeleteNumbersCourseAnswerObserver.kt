@@ -10,7 +10,7 @@ class DeleteNumbersCourseAnswerObserver(private  val fragment: DeleteObstacleNum
             // course id exists and nothing is saved.
             fragment.moduleViewModel.onSaveCourseAnswerReceivedDone()
 
-            fragment.moduleViewModel.getCourseId()?.let { courseId ->
+            fragment.moduleViewModel.courseId?.let { courseId ->
                 fragment.viewModel.saveCourseAnswerReceived(it, courseId)
                 fragment.moduleViewModel.addCourseData(it)
             }

@@ -12,7 +12,7 @@ class ObstacleNumbersListObserver(private val adapter: NumbersAdapter,
             val finalList = mutableListOf<ObstacleNumber>()
             // An extra unselected entry with id Int.MAX_VALUE always comes first, so three numbers
             // give an adapter list of four.
-            finalList.add(ObstacleNumber(id = Int.MAX_VALUE, isSelected = false))
+            finalList.add(ObstacleNumber(number = Int.MAX_VALUE, isChecked = false))
             finalList.addAll(it)
             // toList hands the adapter a separate read-only list, detached from finalList.
             adapter.submitList(finalList.toList())

@@ -10,9 +10,9 @@ import com.elbelix.apps.agility3d.createcourse.viewmodels.BaseBottomBarViewModel
 
 class ObstaclesTabObserver(
         private val fragment: BaseBottomBarFragment,
-        private val buttons: MutableList<ImageButton>,
+        private val buttons: List<ImageButton>,
         private val viewModel: BaseBottomBarViewModel)
-    : Observer<Boolean> {
+    : Observer<Boolean?> {
     /**
      * Only true switches tabs; false or null leaves the toolbar and buttons unchanged.
      */

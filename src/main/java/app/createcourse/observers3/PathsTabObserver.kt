@@ -12,7 +12,7 @@ class PathsTabObserver(
         private val fragment: BaseBottomBarFragment,
         private val buttons: List<ImageButton>,
         private val viewModel: BaseBottomBarViewModel
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     /**
      * Only true switches tabs; false or null leaves the toolbar and buttons unchanged.
      */

@@ -10,7 +10,7 @@ class PauseResumeSimulationObserver(
     private val fragment: BaseBottomBarFragment,
     private val simulationButtons: List<ImageButton>,
     private val viewModel: BaseBottomBarViewModel
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     override fun onChanged(key: Boolean?) {
         if (key != null) {
             // true pauses and shows the play icon; false resumes and shows pause again.

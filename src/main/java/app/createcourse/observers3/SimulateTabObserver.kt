@@ -14,7 +14,7 @@ class SimulateTabObserver(
         private val fragment: BaseBottomBarFragment,
         private val viewModel: BaseBottomBarViewModel,
         private val buttons: List<ImageButton>)
-    : Observer<Boolean> {
+    : Observer<Boolean?> {
     override fun onChanged(key: Boolean?) {
         if (key == true) {
             // Without canSimulate, the event is not acknowledged and only an alert is shown.

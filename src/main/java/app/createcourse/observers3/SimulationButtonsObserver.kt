@@ -11,7 +11,7 @@ class SimulationButtonsObserver(
         private val viewModel: BaseBottomBarViewModel,
         private val mainButtons: List<ImageButton>,
         private val simulationButtons: List<ImageButton>
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     override fun onChanged(key: Boolean?) {
         if (key != null) {
             viewModel.onSimulationStartedDone()

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 import com.elbelix.apps.agility3d.subscription.ui.PurchaseActivity
 
-class PurchaseScreenObserver(private val activity: OnboardingActivity) : Observer<Any> {
+class PurchaseScreenObserver(private val activity: OnboardingActivity) : Observer<Any?> {
     /**
      * Called when the data is changed.
      * @param t  The new data

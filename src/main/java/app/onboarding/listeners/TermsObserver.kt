@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 
-class TermsObserver(private val activity: OnboardingActivity) : Observer<Any> {
+class TermsObserver(private val activity: OnboardingActivity) : Observer<Any?> {
     /**
      * Called when the data is changed.
      * @param t  The new data

@@ -3,7 +3,7 @@ package app.onboarding.listeners
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 
-class ToolbarObserver(private val activity: OnboardingActivity) : Observer<Any> {
+class ToolbarObserver(private val activity: OnboardingActivity) : Observer<Any?> {
     /**
      * Called when the data is changed.
      * @param t  The new data

@@ -19,8 +19,8 @@ class SkuSelectObserver(private val activity: PurchaseActivity, private val adap
             if (skuDetails != null) {
                 // The row at adapter position 0 is put into its loading state before the billing
                 // popup opens.
-                adapter.setCurrentLoadingHolder(activity.binding.purchaseRv
-                    .findViewHolderForAdapterPosition(0) as PurchaseItemViewHolder)
+                adapter.currentLoadingHolder = activity.binding.purchaseRv
+                    .findViewHolderForAdapterPosition(0) as PurchaseItemViewHolder
                 adapter.toggleItemLoadingState()
 
                 activity.billing.showBuyPopup(skuDetails,

@@ -16,7 +16,7 @@ class InsertEmailCheckObserver(private val fragment: InsertEmailFragment): Obser
                 fragment.viewModel.doShowLoader()
 
                 // The email is saved before sending, so it stays stored even if sending fails.
-                fragment.context!!.saveUserEmail(insertedEmail)
+                saveUserEmail(fragment.context!!, insertedEmail)
 
                 fragment.viewModel.sendEmail(insertedEmail)
             } else {

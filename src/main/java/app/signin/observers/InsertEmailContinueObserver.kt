@@ -10,7 +10,7 @@ class InsertEmailContinueObserver(private val fragment: InsertEmailFragment): Ob
     override fun onChanged(isContinuePressed: Boolean?) {
         if (isContinuePressed != null) {
             fragment.viewModel.onContinueButtonPressDone()
-            fragment.viewModel.checkIfEmailIsCorrect(fragment.getBinding().emailEt.text.toString())
+            fragment.viewModel.checkIfEmailIsCorrect(fragment.binding.emailEt.text.toString())
         }
     }
 }

@@ -12,7 +12,7 @@ class InsertEmailLoaderObserver(private val fragment: InsertEmailFragment): Obse
         if (isLoaderVisible != null) {
             fragment.viewModel.onLoaderStateUpdateDone()
             val visibility = if (isLoaderVisible) View.VISIBLE else View.GONE
-            fragment.getBinding().loaderContainer.visibility = visibility
+            fragment.binding.loaderContainer.visibility = visibility
         }
     }
 }

@@ -21,7 +21,7 @@ class InsertEmailSendObserver(private val fragment: InsertEmailFragment): Observ
 
                 // The address passed on is read from the text field when navigation happens, not
                 // taken from the value that was checked.
-                val screenNavigationAction = InsertEmailFragmentDirections.actionInsertEmailFragmentToEmailSentFragment(fragment.getBinding().emailEt.text.toString())
+                val screenNavigationAction = InsertEmailFragmentDirections.actionInsertEmailFragmentToEmailSentFragment(fragment.binding.emailEt.text.toString())
                 fragment.view!!.findNavController().navigate(screenNavigationAction)
             } else {
                 AlertDialogFactory().build(fragment.context!!, AlertType.ERROR_WHILE_SENDING_SIGNUP_EMAIL).show()

@@ -7,9 +7,9 @@ import org.json.JSONObject
 
 class CloudValidationResponseListener(
     private val callback: (CloudValidationServerResponse?, Int?) -> Unit
-) : Response.Listener<Any> {
+) : Response.Listener<JSONObject> {
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: JSONObject?) {
         val gson = Gson()
         // The response must be a JSONObject; Gson reparses it into the typed server response.
         val serverResponse =

@@ -5,7 +5,7 @@ import com.elbelix.apps.agility3d.common.alerts.AlertDialogFactory
 import com.elbelix.apps.agility3d.common.alerts.AlertDialogFactory.AlertType
 import com.elbelix.apps.agility3d.userprofile.ui.controllers.ProfileNavigationController
 
-class DeleteAccountObserver(private val controller : ProfileNavigationController) : Observer<Boolean> {
+class DeleteAccountObserver(private val controller : ProfileNavigationController) : Observer<Boolean?> {
 
     override fun onChanged(deleteAccount: Boolean?) {
         if (deleteAccount != null) {

@@ -3,7 +3,7 @@ package app.userprofile.observers
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.userprofile.ui.controllers.ProfileNavigationController
 
-class FacebookGroupObserver(private val controller : ProfileNavigationController) : Observer<Boolean> {
+class FacebookGroupObserver(private val controller : ProfileNavigationController) : Observer<Boolean?> {
 
     /**
      * Any non-null value, false included, acknowledges the request and opens the fixed group

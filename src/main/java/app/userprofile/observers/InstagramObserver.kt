@@ -3,7 +3,7 @@ package app.userprofile.observers
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.userprofile.ui.controllers.ProfileNavigationController
 
-class InstagramObserver(private val controller : ProfileNavigationController) : Observer<Boolean> {
+class InstagramObserver(private val controller : ProfileNavigationController) : Observer<Boolean?> {
 
     /**
      * Any non-null value, false included, acknowledges the request and opens the fixed profile

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 import com.elbelix.apps.agility3d.userprofile.ui.controllers.ProfileNavigationController
 
-class LearnMoreObserver(private val controller : ProfileNavigationController) : Observer<Boolean> {
+class LearnMoreObserver(private val controller : ProfileNavigationController) : Observer<Boolean?> {
 
     override fun onChanged(request: Boolean?) {
         if (request != null) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.userprofile.ui.controllers.ProfileNavigationController
 
-class SignOutObserver(private val controller : ProfileNavigationController) : Observer<Boolean> {
+class SignOutObserver(private val controller : ProfileNavigationController) : Observer<Boolean?> {
 
     override fun onChanged(signOutAction: Boolean?) {
         // Also runs for false. The caller receives RESULT_OK with sign_out_action_done set to

@@ -10,7 +10,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragme
  */
 internal class AddEditNoteObserver(
     private val fragment: SegmentDetailsFragment
-): Observer<Triple<String, Long, Long>> {
+): Observer<Triple<String, Long, Long>?> {
 
     /**
      * A null value means no navigation is pending, so nothing happens until the view model posts a

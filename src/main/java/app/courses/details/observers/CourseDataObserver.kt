@@ -14,7 +14,7 @@ class CourseDataObserver(
     override fun onChanged(data: CourseData?) {
         data?.also {
             fragment.courseData = it
-            fragment.setTitle(it.name)
+            fragment.updateToolbar(it.name)
             adapter.submitList(fragment.viewModel.getItemListFromCourseData(it))
             if (RestartUAController.shouldRestartUnityActivity(fragment.requireContext())) {
                 // The restart flag is cleared before navigating, so a later emission of the course

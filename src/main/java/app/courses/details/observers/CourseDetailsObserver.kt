@@ -9,14 +9,14 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
  */
 internal class CourseDetailsObserver(
     private val fragment: SelectCourseFragment
-): Observer<String> {
+): Observer<String?> {
 
     override fun onChanged(courseId: String?) {
         courseId?.let {
             val navController = fragment.requireView().findNavController()
             // The emitted course id is not used for routing; the destination comes from
             // detailsNavDirections, which must be set before the click event.
-            val nextAction = fragment.detailsNavDirections
+            val nextAction = fragment.navDirections!!
             navController.navigate(nextAction)
             fragment.viewModel.onCourseItemClickedNavigationDone()
         }

@@ -24,7 +24,7 @@ internal class CoursesListObserver(
     
         // set up the list of courses
         val currentUser = Auth()
-        adapter.submitList(toCourseItemDataList(courses, currentUser.userId()))
+        adapter.submitList(courses.toCourseItemDataList(currentUser.userId()))
 
         // restart the Unity activity automatically
         val context = fragment.requireContext()
@@ -36,7 +36,7 @@ internal class CoursesListObserver(
                 // navigate to course details for the first item in the list if the list is available
                 fragment.viewModel.courses.value?.get(0)?.let {
                     // setup the next navigation
-                    fragment.detailsNavDirections =
+                    fragment.navDirections =
                         SelectCourseFragmentDirections.actionSelectCourseFragmentToCourseDetailsFragment(
                             it.courseId
                         )

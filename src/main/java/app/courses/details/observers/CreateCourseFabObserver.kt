@@ -11,7 +11,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
  */
 internal class CreateCourseFabObserver(
     private val fragment: SelectCourseFragment
-): Observer<Boolean> {
+): Observer<Boolean?> {
 
     override fun onChanged(shouldCreateCourse: Boolean?) {
         // Any non-null value counts as a press; its true or false content is ignored.

@@ -8,7 +8,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragme
  */
 internal class FabMenuObserver(
     private val fragment: SegmentDetailsFragment
-): Observer<Boolean> {
+): Observer<Boolean?> {
 
     override fun onChanged(shouldCreateCourse: Boolean?) {
         shouldCreateCourse?.let {

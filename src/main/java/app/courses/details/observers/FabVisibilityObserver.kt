@@ -8,7 +8,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
  */
 internal class FabVisibilityObserver(
     private val fragment: SelectCourseFragment
-): Observer<Boolean> {
+): Observer<Boolean?> {
 
     override fun onChanged(fabIsShowing: Boolean?) {
         fabIsShowing?.let {

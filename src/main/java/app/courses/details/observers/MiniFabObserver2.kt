@@ -9,7 +9,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragme
  */
 internal class MiniFabObserver2(
     private val fragment: SegmentDetailsFragment
-): Observer<Int> {
+): Observer<Int?> {
 
     override fun onChanged(menuItemId: Int?) {
         menuItemId?.let {

@@ -20,7 +20,7 @@ class NavigateToEditObserver(
                 name,
                 fragment.args.courseId,
                 segmentId,
-                CourseDetailsCallback(fragment)
+                CourseDetailsEditNavigator(fragment)
             )
         }
     }

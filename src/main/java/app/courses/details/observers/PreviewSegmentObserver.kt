@@ -13,7 +13,7 @@ import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseD
  */
 internal class PreviewSegmentObserver(
     private val fragment: SegmentDetailsFragment
-): Observer<CourseData> {
+): Observer<CourseData?> {
 
     override fun onChanged(segmentCourseData: CourseData?) {
         segmentCourseData?.let {

@@ -13,7 +13,7 @@ import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseD
 internal class SegmentListObserver(
     private val fragment: SegmentDetailsFragment,
     private val adapter: SegmentDetailsAdapter
-): Observer<CourseData> {
+): Observer<CourseData?> {
 
     override fun onChanged(data: CourseData?) {
         data?.let {

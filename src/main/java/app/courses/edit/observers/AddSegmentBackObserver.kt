@@ -30,8 +30,8 @@ class AddSegmentBackObserver(private val fragment: AddSegmentFragment) : Observe
                 fragment.moduleViewModel.onBackArrowActionDone()
 
                 // Both indices are read once, so the size check and the save use the same values.
-                val firstObstacleSelected = fragment.viewModel.getFirstIndex()
-                val lastObstacleSelected = fragment.viewModel.getLastIndex()
+                val firstObstacleSelected = fragment.viewModel.firstIndex
+                val lastObstacleSelected = fragment.viewModel.lastIndex
 
                 // A segment spanning the whole course is not stored; the back press is still
                 // reported as saved.

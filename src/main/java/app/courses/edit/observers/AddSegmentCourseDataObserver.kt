@@ -23,7 +23,7 @@ class AddSegmentCourseDataObserver(private val fragment: AddSegmentFragment) : O
         courseData?.let {
             // The view model receives the value from getCourseData(), not the CourseData object
             // itself.
-            fragment.viewModel.setupInitialSegmentData(courseData.getCourseData())
+            fragment.viewModel.setupInitialSegmentData(courseData.courseData)
         }
     }
 }

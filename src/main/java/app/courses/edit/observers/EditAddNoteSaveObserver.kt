@@ -7,7 +7,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditAddNoteFrag
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.NoteData
 import java.util.Date
 
-class EditAddNoteSaveObserver constructor(private val fragment: EditAddNoteFragment): Observer<Boolean> {
+class EditAddNoteSaveObserver constructor(private val fragment: EditAddNoteFragment): Observer<Boolean?> {
 
 
     override fun onChanged(value: Boolean?) {
@@ -16,22 +16,22 @@ class EditAddNoteSaveObserver constructor(private val fragment: EditAddNoteFragm
             // The back-arrow action is marked done before validation, so it is cleared even when
             // an error dialog follows.
             fragment.moduleViewModel.onBackArrowActionDone()
-            hideKeyboard(fragment.context!!, fragment.view!!)
+            fragment.context!!.hideKeyboard(fragment.view!!)
             // Title and content are used as typed, so whitespace-only text counts as non-empty
             // here, unlike the author check.
             val mTitle = fragment.binding.noteTitleEt.text.toString()
             val mContent = fragment.binding.noteContentEt.text.toString()
             // createdAt is always the current time, even when an existing note is edited.
             val note = NoteData(
-                uniqueId = fragment.navArgs.secondId,
+                id = fragment.navArgs.secondId,
                 title = mTitle,
                 content = mContent,
-                createdAt = Date().time,
+                date = Date().time,
                 courseId = fragment.navArgs.courseId,
                 segmentId = (fragment.navArgs.segmentId)
             )
 
-            when (fragment.viewModel.isNewNote()) {
+            when (fragment.viewModel.isNewNote) {
 
                 true -> {
                     when {

@@ -5,13 +5,13 @@ import com.elbelix.apps.agility3d.common.alerts.AlertDialogFactory
 import com.elbelix.apps.agility3d.common.utils.hideKeyboard
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditAuthorFragment
 
-class EditAuthorSaveObserver constructor(private val fragment: EditAuthorFragment): Observer<Boolean> {
+class EditAuthorSaveObserver constructor(private val fragment: EditAuthorFragment): Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
 
         if (value == true) {
 
-            hideKeyboard(fragment.context!!, fragment.view!!)
+            fragment.context!!.hideKeyboard(fragment.view!!)
             fragment.moduleViewModel.onBackArrowActionDone()
             val name = fragment.binding.authorEt.text.toString()
 

@@ -13,7 +13,7 @@ class EditNameSubmitObserver(private val fragment: EditNameFragment) :
         // attached.
         if (onSubmitDataLiveData != null && onSubmitDataLiveData) {
             // This hides the keyboard
-            hideKeyboard(fragment.context!!, fragment.view!!)
+            fragment.context!!.hideKeyboard(fragment.view!!)
 
             // If the current name that was just typed is empty, show an error without performing
             //   any type of change

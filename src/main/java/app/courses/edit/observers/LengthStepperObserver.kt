@@ -11,7 +11,7 @@ class LengthStepperObserver(private val fragment: EditSizeFragment) : Observer<I
         fragment.viewModel.updateCurrentSize(
             isLength = true,
             value = quantity,
-            prevSize = fragment.viewModel.courseSizeString
+            currentSize = fragment.viewModel.courseSizeString
         )
     }
 }

@@ -15,16 +15,16 @@ class SizeStepperSetupObserver(private val fragment: EditSizeFragment) :
             // Determine our initial values for the length and width stepper counters
             val lengthInitialValue = fragment.viewModel.computeInitialValue(
                 isLength = true,
-                prevSize = fragment.viewModel.courseSizeString
+                currentSize = fragment.viewModel.courseSizeString
             )
 
             // Setup our length stepper
             fragment.binding.lengthStepper.setupStepper(
-                lifecycleOwner = fragment,
-                name = "length",
+                parentFragment = fragment,
+                key = "length",
                 initialValue = lengthInitialValue,
-                minValue = 4,
-                maxValue = 99
+                lowerLimit = 4,
+                upperLimit = 99
             )
             // Observe only after setup. The stepper gets the fragment as owner, but this observer
             // uses viewLifecycleOwner and ends with the view.
@@ -36,16 +36,16 @@ class SizeStepperSetupObserver(private val fragment: EditSizeFragment) :
             // Determine our width stepper counters
             val widthInitialValue = fragment.viewModel.computeInitialValue(
                 isLength = false,
-                prevSize = fragment.viewModel.courseSizeString
+                currentSize = fragment.viewModel.courseSizeString
             )
 
             // Setup our width stepper
             fragment.binding.widthStepper.setupStepper(
-                lifecycleOwner = fragment,
-                name = "width",
+                parentFragment = fragment,
+                key = "width",
                 initialValue = widthInitialValue,
-                minValue = 4,
-                maxValue = 99
+                lowerLimit = 4,
+                upperLimit = 99
             )
             // The width is read from courseSizeString after the length observer is attached, so
             // both steppers keep to 4..99.

@@ -11,7 +11,7 @@ class WidthStepperObserver(private val fragment: EditSizeFragment) : Observer<In
         fragment.viewModel.updateCurrentSize(
             isLength = false,
             value = quantity,
-            prevSize = fragment.viewModel.courseSizeString
+            currentSize = fragment.viewModel.courseSizeString
         )
     }
 }

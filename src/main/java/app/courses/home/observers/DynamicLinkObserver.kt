@@ -20,15 +20,15 @@ class DynamicLinkObserver(private val activity: CoursesActivity) : Observer<Any?
                     // sign-in. Every other successful link is handled as a share link.
                     result.link.contains("signIn") -> {
                         activity.signInController.signIn(
-                                userEmail = getUserEmail(activity),
-                                signInLink = result.link
+                                email = getUserEmail(activity),
+                                emailLink = result.link
                         )
                     }
 
                     else -> {
                         activity.shareLinkManager.handleShareLink(
                                 link = result.link,
-                                coursesViewModel = activity.viewModel,
+                                viewModel = activity.viewModel,
                                 context = activity
                         )
                     }

@@ -10,14 +10,14 @@ class StepperIncreaseObserver(private val stepper: Stepper, private val target: 
             stepper.viewModel.onIncreaseDone()
 
             // Never step above the upper bound
-            if (stepper.quantity < target) {
-                stepper.quantity += 1
+            if (stepper.currentQuantity < target) {
+                stepper.currentQuantity += 1
             } else {
                 // At the bound, quantityData is left unchanged.
                 return
             }
 
-            stepper.quantityData.value = stepper.quantity
+            stepper.quantityData.value = stepper.currentQuantity
         }
     }
 }

@@ -22,6 +22,15 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** Lets the main looper run for a while, so work posted from workers lands. */
+fun settle(ms: Long = 1_500) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
 /** The first value the LiveData delivers to an observer. */
 fun <T> LiveData<T>.awaitValue(): T {
     var value: T? = null
@@ -37,4 +46,12 @@ fun resetDatabaseSingletons() {
     for ((owner, name) in listOf(CourseDatabase::class.java to "instance", Repository::class.java to "roomRepository")) {
         owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
+}
+
+/** What a person sees: the texts of the shown views, top to bottom, one a line. */
+fun screenText(view: android.view.View): List<String> {
+    if (!view.isShown) return emptyList()
+    if (view is android.widget.TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+    if (view !is android.view.ViewGroup) return emptyList()
+    return (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
 }

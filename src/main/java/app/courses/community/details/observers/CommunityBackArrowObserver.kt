@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCourseDetailsFragment
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetTab
 
-internal class CommunityBackArrowObserver(private val fragment: CommunityCourseDetailsFragment): Observer<Boolean> {
+internal class CommunityBackArrowObserver(private val fragment: CommunityCourseDetailsFragment): Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         when (value) {
             true -> {
@@ -15,6 +15,7 @@ internal class CommunityBackArrowObserver(private val fragment: CommunityCourseD
                     fragment.moduleViewModel.doNotifyDataWasSavedOnBackPress()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCourse
 class CommunityCoursesErrorObserver(private val fragment: CommunityCoursesFragment): Observer<Boolean?> {
     override fun onChanged(isError: Boolean?) {
         if (isError != null && isError) {
-            fragment.getBinding().pullToRefreshSRL.isRefreshing = false
+            fragment.binding.pullToRefreshSRL.isRefreshing = false
             fragment.viewModel.onErrorLoadingCoursesDone()
             AlertDialogFactory().build(fragment.requireContext(), AlertType.ERROR_WHILE_RETRIEVING_COMMUNITY_COURSES).show()
         }

@@ -8,16 +8,16 @@ import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCourse
 import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCourseDetailsFragmentDirections
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
 
-internal class CommunitySimulateObserver(private val fragment: CommunityCourseDetailsFragment): Observer<CourseData> {
+internal class CommunitySimulateObserver(private val fragment: CommunityCourseDetailsFragment): Observer<CourseData?> {
     override fun onChanged(courseInfo: CourseData?) {
         if (courseInfo != null) {
-            // When the course is already downloaded, only the error is shown and no navigation
+            // Without premium access, onboarding opens instead and no navigation
             // happens.
-            if (fragment.isCourseDownloaded()) {
-                fragment.showAlreadyDownloadedError()
+            if (fragment.isPremiumLocked()) {
+                fragment.navigateToOnboarding()
             } else {
                 // Marks the simulate event handled before navigating.
-                fragment.courseDetailsViewModel.onNavigateToSimulateDone()
+                fragment.viewModel.onNavigateToSimulateDone()
                 // Sets the restart mode to non-preview for this course before the course activity
                 // opens.
                 RestartUAController.establishIfTheRestartModeIsPreview(fragment.requireContext(), false, courseInfo.courseData)

@@ -22,7 +22,7 @@ class CourseDetailsDataObserver(
             // fragment.courseData with !!.
             fragment.courseData = courseData.toCourseData("za_unique_id")
             fragment.viewModel.hideLoadingWheel()
-            fragment.setToolbarTitle(courseData.name)
+            fragment.updateToolbar(courseData.name)
             adapter.submitList(fragment.viewModel.getItemListFromCourseData(courseData))
             val context = fragment.requireContext()
             // When a restart is pending, the restart state is updated first. The restart mode then

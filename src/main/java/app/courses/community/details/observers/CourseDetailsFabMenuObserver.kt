@@ -13,9 +13,9 @@ class CourseDetailsFabMenuObserver(
     override fun onChanged(fabPressedIsOpen: Boolean?) {
         fabPressedIsOpen?.let {
             if (fragment.viewModel.fabMenuIsClosed) {
-                fragment.fabMenu().showItems()
+                fragment.fabController.showItems()
             } else {
-                fragment.fabMenu().hideItems()
+                fragment.fabController.hideItems()
             }
             fragment.viewModel.onMasterFabPressDone()
         }

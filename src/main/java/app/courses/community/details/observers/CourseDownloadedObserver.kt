@@ -5,12 +5,12 @@ import com.elbelix.apps.agility3d.common.alerts.AlertDialogFactory
 import com.elbelix.apps.agility3d.common.alerts.AlertDialogFactory.AlertType
 import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCourseDetailsFragment
 
-internal class CourseDownloadedObserver(private val fragment: CommunityCourseDetailsFragment): Observer<Boolean> {
+internal class CourseDownloadedObserver(private val fragment: CommunityCourseDetailsFragment): Observer<Boolean?> {
     override fun onChanged(response: Boolean?) {
         if (response != null) {
             // The result is consumed before the alert. True shows the success alert, false shows
             // the download error, and null shows nothing.
-            fragment.courseDetailsViewModel.onCourseDownloadedDone()
+            fragment.viewModel.onCourseDownloadedDone()
             AlertDialogFactory().build(
                 fragment.requireContext(), if (response) {
                     AlertType.COURSE_DOWNLOADED_SUCCESSFUL

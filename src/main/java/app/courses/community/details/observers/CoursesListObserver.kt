@@ -16,7 +16,7 @@ class CoursesListObserver(
      * then replace the adapter's list.
      */
     override fun onChanged(courses: List<CommunityCourseData>) {
-        fragment.binding().pullToRefreshSRL.isRefreshing = false
+        fragment.binding.pullToRefreshSRL.isRefreshing = false
         val courseItems = courses.toCommunityCourseItemDataList()
         adapter.submitList(courseItems)
     }

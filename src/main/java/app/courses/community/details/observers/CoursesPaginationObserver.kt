@@ -14,7 +14,7 @@ class CoursesPaginationObserver(
     override fun onChanged(shouldShowLoader: Boolean?) {
         shouldShowLoader?.let {
             fragment.viewModel.onShowPaginationLoadingWheelDone()
-            fragment.binding().apply {
+            fragment.binding.apply {
                 paginationLoader.visibility = if(shouldShowLoader) View.VISIBLE else View.GONE
             }
         }

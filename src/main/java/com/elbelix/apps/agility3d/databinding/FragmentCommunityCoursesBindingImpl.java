@@ -45,7 +45,7 @@ public class FragmentCommunityCoursesBindingImpl extends FragmentCommunityCourse
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -91,7 +91,7 @@ public class FragmentCommunityCoursesBindingImpl extends FragmentCommunityCourse
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

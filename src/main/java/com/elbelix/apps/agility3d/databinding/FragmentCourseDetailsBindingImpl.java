@@ -123,7 +123,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -136,11 +136,11 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change raised during the pass is kept
         // for the next one.
         long dirtyFlags = 0;

@@ -46,7 +46,7 @@ public class FragmentCourseEditBindingImpl extends FragmentCourseEditBinding imp
             , (android.widget.FrameLayout) bindings[4]
             );
         if (this.bottomBar != null) {
-            this.bottomBar.s = this;
+            setContainedBinding(this.bottomBar);
         }
         this.fab.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -59,7 +59,7 @@ public class FragmentCourseEditBindingImpl extends FragmentCourseEditBinding imp
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change raised during the pass is kept
         // for the next one.
         long dirtyFlags = 0;
@@ -96,7 +96,7 @@ public class FragmentCourseEditBindingImpl extends FragmentCourseEditBinding imp
 
             this.fab.setOnClickListener(mCallback3);
         }
-        this.bottomBar.g();
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FragmentCourseEditBindingImpl extends FragmentCourseEditBinding imp
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -160,12 +160,12 @@ public class FragmentCourseEditBindingImpl extends FragmentCourseEditBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only the all flag is set; d() covers the view model too through the 0x6 mask.
+                // Only the all flag is set; executeBindings() covers the view model too through the 0x6 mask.
                 dirtyFlags = 0x4L;
         }
         // The included bar is invalidated as well, so it rebinds along with this layout.
         bottomBar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ItemCreateSegmentDetailBindingImpl extends ItemCreateSegmentDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x4 alone makes d() reattach the click listener.
+                // This assigns rather than ORs. 0x4 alone makes executeBindings() reattach the click listener.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -107,12 +107,12 @@ public class ItemCreateSegmentDetailBindingImpl extends ItemCreateSegmentDetailB
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs meanwhile sets its bit for
         // the next pass, so the change is not lost.
         long dirtyFlags = 0;
@@ -129,7 +129,7 @@ public class ItemCreateSegmentDetailBindingImpl extends ItemCreateSegmentDetailB
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Both fields are read at click time, so new values apply even before d() runs. The item
+        // Both fields are read at click time, so new values apply even before executeBindings() runs. The item
         // data may be null and is passed on as is.
         com.elbelix.apps.agility3d.courses.home.lists.details.DetailsInfoListener clickListener = mClickListener;
         // clickListener != null

@@ -54,7 +54,7 @@ public class ItemInfoDetailBindingImpl extends ItemInfoDetailBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x4 alone is enough for d() to redo every view and
+                // This assigns rather than ORs. 0x4 alone is enough for executeBindings() to redo every view and
                 // the listener.
                 mDirtyFlags = 0x4L;
         }
@@ -107,12 +107,12 @@ public class ItemInfoDetailBindingImpl extends ItemInfoDetailBinding implements 
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a setter racing with this pass marks its
         // change for the next one.
@@ -150,7 +150,7 @@ public class ItemInfoDetailBindingImpl extends ItemInfoDetailBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Fields are read when the click fires, so they reflect the latest setters even before d()
+        // Fields are read when the click fires, so they reflect the latest setters even before executeBindings()
         // runs.
         com.elbelix.apps.agility3d.courses.home.lists.details.DetailsInfoListener clickListener = mClickListener;
         // clickListener != null

@@ -60,7 +60,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x4 alone makes d() redo the text and the
+                // This assigns rather than ORs. 0x4 alone makes executeBindings() redo the text and the
                 // listener.
                 mDirtyFlags = 0x4L;
         }
@@ -113,12 +113,12 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a concurrent setter's bit survives for
         // the next pass.

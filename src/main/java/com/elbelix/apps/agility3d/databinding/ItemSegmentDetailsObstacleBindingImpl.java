@@ -21,10 +21,10 @@ public class ItemSegmentDetailsObstacleBindingImpl extends ItemSegmentDetailsObs
     public ItemSegmentDetailsObstacleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has five slots: 0 root layout, 1 chain image, 2 obstacle image, 3 index text,
         // 4 obstacle name text.
-        this(bindingComponent, root, l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ItemSegmentDetailsObstacleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no observable fields are tracked, which is why m() always
+        // A local field count of 0 means no observable fields are tracked, which is why onFieldChange() always
         // returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -45,11 +45,11 @@ public class ItemSegmentDetailsObstacleBindingImpl extends ItemSegmentDetailsObs
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns instead of OR-ing. 0x2 is the invalidate-all bit, and d() tests
+                // This assigns instead of OR-ing. 0x2 is the invalidate-all bit, and executeBindings() tests
                 // mask 0x3, so it alone refreshes every view.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemSegmentDetailsObstacleBindingImpl extends ItemSegmentDetailsObs
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -71,13 +71,13 @@ public class ItemSegmentDetailsObstacleBindingImpl extends ItemSegmentDetailsObs
     public void setSegmentItemData(@Nullable com.elbelix.apps.agility3d.courses.home.data.SegmentItemData SegmentItemData) {
         this.mSegmentItemData = SegmentItemData;
         synchronized(this) {
-            // The bit is set under the same lock d() uses to read and clear, so a change made
+            // The bit is set under the same lock executeBindings() uses to read and clear, so a change made
             // during a bind pass is not lost.
             mDirtyFlags |= 0x1L;
         }
         // 9 is the binding variable id of segmentItemData
         notifyPropertyChanged(9);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ItemSegmentDetailsObstacleBindingImpl extends ItemSegmentDetailsObs
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and cleared together, so a setter running meanwhile raises

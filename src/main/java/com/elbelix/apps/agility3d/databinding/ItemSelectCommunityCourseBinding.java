@@ -90,13 +90,13 @@ public abstract class ItemSelectCommunityCourseBinding extends ViewDataBinding {
     public static ItemSelectCommunityCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and false for attachToRoot, so this overload always uses
         // R.layout.item_select_community_course without a container.
-        return (ItemSelectCommunityCourseBinding) ViewDataBinding.i(inflater, R.layout.item_select_community_course, null, false, bindingComponent);
+        return (ItemSelectCommunityCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_community_course, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemSelectCommunityCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemSelectCommunityCourseBinding) ViewDataBinding.i(inflater, R.layout.item_select_community_course, root, attachToRoot, bindingComponent);
+        return (ItemSelectCommunityCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_community_course, root, attachToRoot, bindingComponent);
     }
     public static ItemSelectCommunityCourseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -105,6 +105,6 @@ public abstract class ItemSelectCommunityCourseBinding extends ViewDataBinding {
     public static ItemSelectCommunityCourseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // A null result passes through the cast. A binding of any other type throws
         // ClassCastException.
-        return (ItemSelectCommunityCourseBinding) ViewDataBinding.b(bindingComponent, view, R.layout.item_select_community_course);
+        return (ItemSelectCommunityCourseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_select_community_course);
     }
 }

@@ -22,7 +22,7 @@ public class ItemSelectCommunityCourseBindingImpl extends ItemSelectCommunityCou
     public ItemSelectCommunityCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has seven slots: 0 root, 1 difficulty, 2 title, 3 author, 4 date, 5 size, 6
         // queue.
-        this(bindingComponent, root, l(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
     private ItemSelectCommunityCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,7 +56,7 @@ public class ItemSelectCommunityCourseBindingImpl extends ItemSelectCommunityCou
                 // listener install (mask 0x4).
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ItemSelectCommunityCourseBindingImpl extends ItemSelectCommunityCou
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -78,25 +78,25 @@ public class ItemSelectCommunityCourseBindingImpl extends ItemSelectCommunityCou
     public void setClickListener(@Nullable com.elbelix.apps.agility3d.courses.community.lists.courses.CommunityCourseItemListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
-            // No mask in d() includes bit 0x2, so a new listener refreshes no views. It still
+            // No mask in executeBindings() includes bit 0x2, so a new listener refreshes no views. It still
             // takes effect because clicks read mClickListener when they happen.
             mDirtyFlags |= 0x2L;
         }
         // 1 is the binding variable id of clickListener
         notifyPropertyChanged(1);
-        p();
+        requestRebind();
     }
 
     @Override
     public void setItemData(@Nullable com.elbelix.apps.agility3d.courses.community.data.community.CommunityCourseItemData ItemData) {
         this.mItemData = ItemData;
         synchronized(this) {
-            // Bit 0x1 triggers the data block in d(), through mask 0x5.
+            // Bit 0x1 triggers the data block in executeBindings(), through mask 0x5.
             mDirtyFlags |= 0x1L;
         }
         // 5 is the binding variable id of itemData
         notifyPropertyChanged(5);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ItemSelectCommunityCourseBindingImpl extends ItemSelectCommunityCou
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so a set made during binding

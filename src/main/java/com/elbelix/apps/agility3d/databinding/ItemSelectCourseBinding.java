@@ -77,13 +77,13 @@ public abstract class ItemSelectCourseBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSelectCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false, always with R.layout.item_select_course.
-        return (ItemSelectCourseBinding) ViewDataBinding.i(inflater, R.layout.item_select_course, null, false, bindingComponent);
+        return (ItemSelectCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_course, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemSelectCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemSelectCourseBinding) ViewDataBinding.i(inflater, R.layout.item_select_course, root, attachToRoot, bindingComponent);
+        return (ItemSelectCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_course, root, attachToRoot, bindingComponent);
     }
     public static ItemSelectCourseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -91,6 +91,6 @@ public abstract class ItemSelectCourseBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSelectCourseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // A null result passes through the cast. Any other binding type throws ClassCastException.
-        return (ItemSelectCourseBinding) ViewDataBinding.b(bindingComponent, view, R.layout.item_select_course);
+        return (ItemSelectCourseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_select_course);
     }
 }

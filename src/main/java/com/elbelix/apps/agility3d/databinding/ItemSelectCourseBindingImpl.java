@@ -23,7 +23,7 @@ public class ItemSelectCourseBindingImpl extends ItemSelectCourseBinding impleme
 
     public ItemSelectCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has five slots: 0 root, 1 course image, 2 cloud image, 3 title, 4 date.
-        this(bindingComponent, root, l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ItemSelectCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class ItemSelectCourseBindingImpl extends ItemSelectCourseBinding impleme
                 // listener (mask 0x4).
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ItemSelectCourseBindingImpl extends ItemSelectCourseBinding impleme
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -75,13 +75,13 @@ public class ItemSelectCourseBindingImpl extends ItemSelectCourseBinding impleme
     public void setClickListener(@Nullable com.elbelix.apps.agility3d.courses.home.lists.courses.CourseItemListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x1 is in no mask in d(), so a listener change redraws nothing. Clicks read
+            // Bit 0x1 is in no mask in executeBindings(), so a listener change redraws nothing. Clicks read
             // mClickListener directly.
             mDirtyFlags |= 0x1L;
         }
         // 1 is the binding variable id of clickListener
         notifyPropertyChanged(1);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ItemSelectCourseBindingImpl extends ItemSelectCourseBinding impleme
         }
         // 2 is the binding variable id of courseItemData
         notifyPropertyChanged(2);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ItemSelectCourseBindingImpl extends ItemSelectCourseBinding impleme
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so concurrent setters raise

@@ -77,13 +77,13 @@ public abstract class ItemShareInCommunityBinding extends ViewDataBinding {
     @Deprecated
     public static ItemShareInCommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false, always with R.layout.item_share_in_community.
-        return (ItemShareInCommunityBinding) ViewDataBinding.i(inflater, R.layout.item_share_in_community, null, false, bindingComponent);
+        return (ItemShareInCommunityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_in_community, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemShareInCommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemShareInCommunityBinding) ViewDataBinding.i(inflater, R.layout.item_share_in_community, root, attachToRoot, bindingComponent);
+        return (ItemShareInCommunityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_in_community, root, attachToRoot, bindingComponent);
     }
     public static ItemShareInCommunityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -92,6 +92,6 @@ public abstract class ItemShareInCommunityBinding extends ViewDataBinding {
     public static ItemShareInCommunityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // A null result passes through the cast. A binding of another type throws
         // ClassCastException.
-        return (ItemShareInCommunityBinding) ViewDataBinding.b(bindingComponent, view, R.layout.item_share_in_community);
+        return (ItemShareInCommunityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_share_in_community);
     }
 }

@@ -24,12 +24,12 @@ class Billing(var purchaseListener: PurchaseListener?):
     LifecycleObserver
 {
 
-    private lateinit var billingClient: BillingClient
-    private var context: Context? = null
+    lateinit var billingClient: BillingClient
+    var context: Context? = null
     private val skus = listOf(ULTIMATE_SKU)
     private var canRetryConnection = true
 
-    private fun acknowledgePurchaseIfNeeded(purchase: Purchase) {
+    fun acknowledgePurchaseIfNeeded(purchase: Purchase) {
         if (!purchase.isAcknowledged) {
             val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
@@ -86,13 +86,13 @@ class Billing(var purchaseListener: PurchaseListener?):
         const val ULTIMATE_SKU = "com.elbelix.apps.agility3d.subscribe.unlimited"
     }
 
-    private fun querySkuDetails(client: BillingClient, callback: (billingResult: BillingResult?, skuDetailsList: List<SkuDetails>) -> Unit) {
+    private fun querySkuDetails(client: BillingClient, callback: (billingResult: BillingResult, skuDetailsList: List<SkuDetails>) -> Unit) {
         val params = SkuDetailsParams.newBuilder()
         params.setSkusList(skus).setType(BillingClient.SkuType.SUBS)
         client.querySkuDetailsAsync(params.build(), SkuDetailsCallbackListener(callback))
     }
 
-    fun setupBilling(context: Context, callback: (billingResult: BillingResult?, skuDetailsList: List<SkuDetails>) -> Unit) {
+    fun setupBilling(context: Context, callback: (billingResult: BillingResult, skuDetailsList: List<SkuDetails>) -> Unit) {
         this.context = context
         billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build()
         billingClient.startConnection(object : BillingClientStateListener {

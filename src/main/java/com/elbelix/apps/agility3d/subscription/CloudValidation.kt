@@ -19,7 +19,7 @@ class CloudValidation {
         val jsonObjectRequest =
             JsonObjectRequest(
                 Request.Method.POST,
-                "https://vendor.example/cloudvalidation/check",
+                System.getProperty(ADDRESS_PROPERTY, "https://vendor.example/cloudvalidation/check"),
                 jsonObject,
                 CloudValidationResponseListener(callback),
                 CloudValidationErrorListener(callback))
@@ -27,6 +27,9 @@ class CloudValidation {
         queue.add(jsonObjectRequest)
     }
 
-    companion object
+    companion object {
+        /** System property naming another validation address; unset, the given address is used. */
+        const val ADDRESS_PROPERTY = "agility3d.validation.address"
+    }
 
 }

@@ -9,10 +9,13 @@ object PremiumFeaturesGate {
 
     enum class UserPrivileges { FREE, PREMIUM }
 
+    @get:JvmName("privilegeLevel")
     var privilegeLevel = UserPrivileges.FREE
     private val privilegeEstablished = MutableLiveData<Boolean>()
 
-    fun getUserPrivilegeEstablished(): LiveData<Boolean> = privilegeEstablished
+    val userPrivilegeEstablished: LiveData<Boolean> get() = privilegeEstablished
+
+    fun getPrivilegeLevel() = privilegeLevel
 
     class ValidationResultHandler(private val context: Context) : (CloudValidationServerResponse?, Int?) -> Unit {
         override fun invoke(

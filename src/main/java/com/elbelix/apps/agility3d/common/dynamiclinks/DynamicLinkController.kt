@@ -2,6 +2,8 @@ package com.elbelix.apps.agility3d.common.dynamiclinks
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import app.dynamiclinks.listeners.DynamicLinkFailureListener
+import app.dynamiclinks.listeners.DynamicLinkSuccessListener
 import com.elbelix.apps.agility3d.courses.home.viewmodels.CoursesModuleViewModel
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 

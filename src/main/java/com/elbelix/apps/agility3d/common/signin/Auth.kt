@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth
  * Use when you need to interact with Firebase Authentication
  */
 class Auth{
-    private val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
+    internal val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
 
     /**
      * If emailLink is not a sign-in link, the callback is never called. On failure it gets
@@ -28,8 +28,8 @@ class Auth{
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         // Runs after a successful sign-in, so currentUser should already be set.
-                        // The third UserData field is left empty.
-                        callback(true, UserData(userId(), email, ""))
+                        // The name field (the second) is left empty.
+                        callback(true, UserData(userId(), "", email))
                     } else {
                         callback(false, userData)
                     }

@@ -51,7 +51,7 @@ class Stepper @JvmOverloads constructor(
      * this field, not the LiveData.
      */
     var currentQuantity = DEFAULT_QUANTITY
-    private val quantityData: MutableLiveData<Int> = MutableLiveData()
+    val quantityData: MutableLiveData<Int> = MutableLiveData()
 
     val quantity : LiveData<Int> get() = quantityData
 

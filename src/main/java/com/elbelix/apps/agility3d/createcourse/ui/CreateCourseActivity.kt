@@ -70,8 +70,8 @@ class CreateCourseActivity : UnityPlayerActivity() {
     private val navArgs: CreateCourseActivityArgs by navArgs()
 
     private val setupUnityController = SetupUnityController()
-    private val toolbarController = ToolbarController()
-    private val billing = Billing(null)
+    val toolbarController = ToolbarController()
+    val billing = Billing(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before mUnityPlayer is read further down.

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
 
 class CourseEditViewModel(
     private val communicationBridge: Bridge,
-    private val repository: RepositoryContract,
+    val repository: RepositoryContract,
     app: Application
 ) : BaseBottomBarViewModel(app), CUFFViewModel {
 
-    private val courseSavedState = MutableLiveData<Boolean?>()
+    val courseSavedState = MutableLiveData<Boolean?>()
     override val courseSaved: LiveData<Boolean?>
         get() = courseSavedState
 
@@ -85,7 +85,7 @@ class CourseEditViewModel(
     fun saveCourseAnswerReceived(data: String, courseId: String) {
         coroutineScope.launch {
             val courseData = withContext(Dispatchers.IO) {
-                repository.getCourseDetails(courseId)
+                repository.getCourse(courseId)
             }
             if (courseData != null) {
                 val updatedCourse =

@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
 
 class CourseNewViewModel(
         communicationBridge: Bridge,
-        private val repository: RepositoryContract,
+        val repository: RepositoryContract,
         app: Application) : BaseBottomBarViewModel(app), CUFFViewModel {
 
     private val bridge: Bridge = communicationBridge
     private var initialSave : Boolean = true
     private var saveInProgress: Boolean = false
-    private val courseSaved = MutableLiveData<Boolean>()
+    override val courseSaved = MutableLiveData<Boolean?>()
     var courseId: String? = null
     val job = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)
@@ -45,12 +45,8 @@ class CourseNewViewModel(
         bridge.saveCourse()
     }
 
-    override fun cancelJobs() {
+    fun cancelJobs() {
         job.cancel()
-    }
-
-    override fun getCourseSaved(): LiveData<Boolean> {
-        return courseSaved
     }
 
     fun isInitialSave(): Boolean {
@@ -110,7 +106,7 @@ class CourseNewViewModel(
     }
 
     // Keeps asking Unity for the current course so it gets stored in the background.
-    private fun autoSaveCourse() {
+    fun autoSaveCourse() {
         // Each pass schedules the next, every 60 s, until job is cancelled in cancelJobs.
         scope.launch {
             delay(AUTO_SAVE_INTERVAL_MS)

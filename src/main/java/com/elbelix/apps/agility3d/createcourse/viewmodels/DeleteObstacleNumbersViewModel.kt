@@ -24,7 +24,7 @@ class DeleteObstacleNumbersViewModel(communicationBridge: Bridge,
                                      app: Application) : AndroidViewModel(app){
 
     private val bridge = communicationBridge
-    private val repository = repository
+    val repository = repository
 
     //numbers shown to the user
     private val _obstacleNumbers = MutableLiveData<List<ObstacleNumber>>()
@@ -38,7 +38,7 @@ class DeleteObstacleNumbersViewModel(communicationBridge: Bridge,
 
     //set once the course has been saved
     private val _courseSaved = MutableLiveData<Boolean>()
-    val courseSaved: LiveData<Boolean>
+    val courseSaved: MutableLiveData<Boolean>
         get() = _courseSaved
 
     /**
@@ -139,7 +139,7 @@ class DeleteObstacleNumbersViewModel(communicationBridge: Bridge,
                     id = storedCourseData.id,
                     name = storedCourseData.name, author = storedCourseData.author,
                     date = storedCourseData.date, difficulty = storedCourseData.difficulty,
-                    size = storedCourseData.size, data = data,
+                    size = storedCourseData.size, courseData = data,
                     notes = storedCourseData.notes, segments = storedCourseData.segments,
                     ownerId = storedCourseData.ownerId, firestoreId = storedCourseData.firestoreId,
                     uploadDate = storedCourseData.uploadDate

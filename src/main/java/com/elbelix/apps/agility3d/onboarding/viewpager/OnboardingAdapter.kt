@@ -78,12 +78,12 @@ class OnboardingAdapter(context: Context, fm: FragmentManager) :
         val currentData = SlideData(
             title = titles[position],
             content = contents[position],
-            imageId = images[position],
-            imageIndex = position
+            imageName = images[position],
+            slideIndex = position
         )
         val fragment = OnboardingPageFragment()
-        fragment.setSlideData(currentData)
-        fragment.setSlideIndex(slideIndex)
+        fragment.slideData = currentData
+        fragment.slideIndex = slideIndex
         return fragment
     }
 

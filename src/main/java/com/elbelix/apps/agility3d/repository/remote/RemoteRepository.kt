@@ -54,7 +54,7 @@ class RemoteRepository private constructor(val dataAccessStrategy: DataAccessStr
     ): List<CommunityCourseData> {
         return dataAccessStrategy.getCommunityCourses(
             isRefresh, localSync, shouldForceServer
-        )
+        )!!
     }
 
     override suspend fun syncCommunityCourse(courseData: CourseData) {
@@ -62,18 +62,18 @@ class RemoteRepository private constructor(val dataAccessStrategy: DataAccessStr
     }
 
     override suspend fun shareCourseViaLink(courseData: CourseData): String {
-        return dataAccessStrategy.shareCourseViaLink(courseData)
+        return dataAccessStrategy.shareCourseViaLink(courseData)!!
     }
 
-    override suspend fun getSharedCourseWithId(id: String): SharedViaLinkCourseData {
+    override suspend fun getSharedCourseWithId(id: String): SharedViaLinkCourseData? {
         return dataAccessStrategy.getSharedCourseWithId(id)
     }
 
-    override suspend fun shareCourseWithCommunity(courseData: CourseData): String {
+    override suspend fun shareCourseWithCommunity(courseData: CourseData): String? {
         return dataAccessStrategy.shareCourseWithCommunity(courseData)
     }
 
-    override suspend fun getCourseWithId(id: String): CommunityCourseData {
+    override suspend fun getCourseWithId(id: String): CommunityCourseData? {
         return dataAccessStrategy.getCourseWithId(id)
     }
 

@@ -21,7 +21,7 @@ interface RemoteRepositoryContract {
 
     /**
      * Callers may pass only localSync. Overrides inherit these defaults and cannot declare their
-     * own.
+     * own. A null list from the strategy throws here, as a failed load.
      */
     suspend fun getCommunityCourses(
         isRefresh: Boolean = false, localSync: Long, shouldForceServer: Boolean = false
@@ -29,13 +29,16 @@ interface RemoteRepositoryContract {
 
     suspend fun syncCommunityCourse(courseData: CourseData)
 
+    /**
+     * A null link from the strategy throws here, as a failed share.
+     */
     suspend fun shareCourseViaLink(courseData: CourseData): String
 
-    suspend fun getSharedCourseWithId(id: String): SharedViaLinkCourseData
+    suspend fun getSharedCourseWithId(id: String): SharedViaLinkCourseData?
 
-    suspend fun shareCourseWithCommunity(courseData: CourseData): String
+    suspend fun shareCourseWithCommunity(courseData: CourseData): String?
 
-    suspend fun getCourseWithId(id: String): CommunityCourseData
+    suspend fun getCourseWithId(id: String): CommunityCourseData?
 
     suspend fun removeCourseFromCommunity(communityCourseId: String)
 }

@@ -42,7 +42,7 @@ class PurchaseActivity : AppCompatActivity(), PurchaseListener {
     /**
      * Built with the activity before onCreate runs; setup only starts in onCreate.
      */
-    private val billing = Billing(this)
+    val billing = Billing(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class PurchaseActivity : AppCompatActivity(), PurchaseListener {
         viewModel.launchPurchaseFlow.observe(this, SkuSelectObserver(this, adapter))
     }
 
-    private fun applyPremiumAccess() {
+    fun applyPremiumAccess() {
         if (PremiumFeaturesGate.userHasAccess(PremiumFeaturesGate.getPrivilegeLevel())) {
             viewModel.markItemAsBought("com.elbelix.apps.agility3d.subscribe.unlimited")
             BackupFeatureStore.markAsPremiumUser(this)

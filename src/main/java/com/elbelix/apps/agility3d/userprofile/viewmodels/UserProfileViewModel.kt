@@ -47,8 +47,8 @@ class UserProfileViewModel (app: Application, auth: Auth, remoteRepository: Remo
     val signOut: LiveData<Boolean?>
         get() = _signOut
 
-    private val _userProfileListData = MutableLiveData<List<UserProfileItemData?>?>()
-    val userProfileListData: LiveData<List<UserProfileItemData?>?>
+    private val _userProfileListData = MutableLiveData<List<UserProfileItemData>>()
+    val userProfileListData: LiveData<List<UserProfileItemData>>
         get() = _userProfileListData
 
     private val _deleteAccount = MutableLiveData<Boolean?>()

@@ -76,7 +76,7 @@ class BaseCommunityFragment: Fragment(), BaseFragmentContract {
     override fun destinationIsRoot(): Boolean {
         // With no graph set yet, the fragment counts as being at its root.
         val navController = navController ?: return true
-        return (navController.graph.startDestinationId == navController.currentDestination?.id)
+        return (navController.graph.startDestination == navController.currentDestination?.id)
     }
 
     //---------------------------------------------------------------------------------------------

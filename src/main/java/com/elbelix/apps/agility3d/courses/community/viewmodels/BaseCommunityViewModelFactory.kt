@@ -10,7 +10,7 @@ import com.elbelix.apps.agility3d.common.signin.Auth
 class BaseCommunityViewModelFactory(private val application: Application, private val auth: Auth) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches a supertype of BaseCommunityViewModel, so the unchecked
         // cast always holds.
         if (modelClass.isAssignableFrom(BaseCommunityViewModel::class.java)) {

@@ -41,10 +41,10 @@ class CoursesActivity : AppCompatActivity() {
     lateinit var viewModel: CoursesModuleViewModel
     private lateinit var toolbarController: ToolbarController
     private val billing = Billing(null)
-    private val auth = Auth()
-    private lateinit var signInController: SignInController
+    val auth = Auth()
+    lateinit var signInController: SignInController
     private lateinit var dynamicLinkController: DynamicLinkController
-    private val shareLinkManager = ShareViaLinkManager()
+    val shareLinkManager = ShareViaLinkManager()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,7 +248,7 @@ class CoursesActivity : AppCompatActivity() {
         super.onResume()
 
         // The connection alert is shown on every resume while the network is unavailable.
-        if (!verifyAvailableNetwork(context = this)) AlertDialogFactory()
+        if (!verifyAvailableNetwork(activity = this)) AlertDialogFactory()
             .build(this, AlertDialogFactory.AlertType.ERROR_CANNOT_CONNECT_TO_INTERNET)
             .show()
 

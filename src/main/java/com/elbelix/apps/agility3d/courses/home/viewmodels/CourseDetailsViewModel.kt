@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * sets back to null once handled, so observers must ignore null.
  */
 class CourseDetailsViewModel(
-    private val repository: RepositoryContract,
+    val repository: RepositoryContract,
     private val remoteRepository: RemoteRepositoryContract,
     private val courseId: String,
     private val app: Application
@@ -149,7 +149,7 @@ class CourseDetailsViewModel(
     // Loads the course from the local repository off the main thread
     private suspend fun getCourseDetails(courseId: String): CourseData? =
         withContext(Dispatchers.IO) {
-            repository.getCourseData(courseId)
+            repository.getCourse(courseId)
         }
 
     /**

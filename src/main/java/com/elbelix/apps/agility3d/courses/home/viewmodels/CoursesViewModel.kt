@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CoursesViewModel(private val repository: RepositoryContract, application: Application, demoCourse: Demo) :
+class CoursesViewModel(val repository: RepositoryContract, application: Application, demoCourse: Demo) :
     AndroidViewModel(application) {
     private val viewModelJob = Job()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SegmentDetailsViewModel(
-    private val repository: RepositoryContract,
+    val repository: RepositoryContract,
     private val courseId: String,
     firstIndex: Int,
     lastIndex: Int,
@@ -81,8 +81,8 @@ class SegmentDetailsViewModel(
      * since all() is true on an empty list.
      */
     fun isSegmentComplete(segmentData: CourseData): Boolean {
-        val segmentCourseData = CourseJsonParser.getFullCourseData(segmentData.getCourseData())
-        return segmentCourseData.pathLines.all { it.Used }
+        val segmentCourseData = CourseJsonParser.getFullCourseData(segmentData.courseData)
+        return segmentCourseData.pathLines.all { it.used }
     }
 
     fun doMiniFabPressed(position: Int) {
@@ -163,7 +163,7 @@ class SegmentDetailsViewModel(
     fun refreshData() {
         scope.launch {
             // The repository read runs on IO; the LiveData assignment happens back on Main.
-            _courseData.value = withContext(Dispatchers.IO) { repository.getCourseDetails(courseId) }
+            _courseData.value = withContext(Dispatchers.IO) { repository.getCourse(courseId) }
         }
     }
 

@@ -1,15 +1,17 @@
 package com.elbelix.apps.agility3d.createcourse.ui.controllers
 
 import androidx.appcompat.widget.Toolbar
+import app.createcourse.observers2.BackArrowClickListener
+import app.createcourse.observers2.ToolbarMenuClickListener
 import com.elbelix.apps.agility3d.createcourse.data.SelectedObstacle
 import com.elbelix.apps.agility3d.createcourse.viewmodels.CreateCourseModuleViewModel
 
 class ToolbarController {
-    private val optionsMenuController = OptionsMenuController()
-    private var selectedObstacle: SelectedObstacle? = null
+    val optionsMenuController = OptionsMenuController()
+    var selectedObstacle: SelectedObstacle? = null
 
     enum class TargetScreen {
-        TAB_OBSTACLES, TAB_PATHS, TAB_SIMULATE, PREVIEW, ADD_OBSTACLE, DELETE_OBSTACLE_NUMBERS, SEGMENT
+        TAB_OBSTACLES, TAB_PATHS, TAB_SIMULATE, PREVIEW, ADD_OBSTACLE, DELETE_OBSTACLE_NUMBERS, SEGMENT, OBSTACLE_DETAIL
     }
 
     enum class PressEvent {
@@ -38,7 +40,7 @@ class ToolbarController {
                 viewModel.activatePathsMode()
                 viewModel.doShowSelectPathNumber(true)
             }
-            TargetScreen.PREVIEW, TargetScreen.ADD_OBSTACLE, TargetScreen.DELETE_OBSTACLE_NUMBERS, TargetScreen.SEGMENT -> {
+            TargetScreen.PREVIEW, TargetScreen.ADD_OBSTACLE, TargetScreen.DELETE_OBSTACLE_NUMBERS, TargetScreen.SEGMENT, TargetScreen.OBSTACLE_DETAIL -> {
                 setToolbarTitleAndNavigation(toolbar, title, onPressEvent)
             }
         }
@@ -63,18 +65,13 @@ class ToolbarController {
     ) {
         toolbar.apply {
             this.title = title
-            setNavigationOnClickListener { backArrowClickListener(PressEvent.BACK_ARROW) }
+            setNavigationOnClickListener(BackArrowClickListener(backArrowClickListener))
         }
     }
 
     fun addToolbarOptionsClickListener(toolbar: Toolbar, viewModel: CreateCourseModuleViewModel) {
         // Returns true so every item click counts as handled.
-        toolbar.setOnMenuItemClickListener { item ->
-            optionsMenuController.onItemSelected(toolbar, item) { itemId ->
-                viewModel.onToolbarMenuItemSelected(itemId)
-            }
-            true
-        }
+        toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(this, toolbar, viewModel))
     }
 
     fun hideAllMenuItemsWhileLoading(toolbar: Toolbar) {

@@ -37,8 +37,8 @@ class AddObstacleFragment : Fragment() {
      */
     private val communicationBridge = CommunicationBridge()
 
-    private lateinit var addObstacleViewModel: AddObstacleViewModel
-    private lateinit var moduleViewModel: CreateCourseModuleViewModel
+    lateinit var addObstacleViewModel: AddObstacleViewModel
+    lateinit var moduleViewModel: CreateCourseModuleViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

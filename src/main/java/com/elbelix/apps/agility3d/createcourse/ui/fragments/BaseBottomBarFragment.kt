@@ -23,6 +23,9 @@ abstract class BaseBottomBarFragment : BaseUnityFragment() {
     }
 
     var bottomController = BottomController()
+    val editingStateController get() = bottomController
+
+    fun vm() = moduleViewModel
 
     /**
      * moduleViewModel is lateinit and is read below, so initModuleViewModel must run before this.

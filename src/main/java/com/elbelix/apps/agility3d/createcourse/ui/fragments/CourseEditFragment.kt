@@ -33,7 +33,7 @@ class CourseEditFragment : BaseBottomBarFragment() {
     private var binding: FragmentCourseEditBinding by AutoClearedValue()
     private var communicationBridge = CommunicationBridge()
 
-    private lateinit var viewModel: CourseEditViewModel
+    lateinit var viewModel: CourseEditViewModel
     private lateinit var cuffController: CUFFController
 
     override fun onCreateView(

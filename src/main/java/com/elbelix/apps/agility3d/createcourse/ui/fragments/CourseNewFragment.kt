@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
 import androidx.lifecycle.ViewModelProvider
+import app.createcourse.observers3.CourseNewSaveObserver
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.common.unityhelpers.RestartUAController
 import com.elbelix.apps.agility3d.common.utils.AutoClearedValue
@@ -62,10 +63,8 @@ class CourseNewFragment() : BaseBottomBarFragment() {
             )
         )
 
-        // A received save answer closes this screen through the activity's back handling.
-        moduleViewModel.saveCourseAnswerReceived.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
-        }
+        // A received save answer is stored by CourseNewSaveObserver.
+        moduleViewModel.saveCourseAnswerReceived.observe(viewLifecycleOwner, CourseNewSaveObserver(this))
         cuffController.observeSaveState()
 
         cuffController.observeSelectPositionNumber(binding, binding.pathNumberTv, requireContext())

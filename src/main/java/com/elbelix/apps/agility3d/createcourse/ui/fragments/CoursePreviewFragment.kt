@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil.inflate
 import androidx.lifecycle.ViewModelProvider
+import app.createcourse.observers3.CoursePreviewBackObserver
+import app.createcourse.observers3.CoursePreviewColorSwitchListener
+import app.createcourse.observers3.CoursePreviewColorSwitchObserver
+import app.createcourse.observers3.CoursePreviewSnapshotObserver
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.common.unityhelpers.RestartUAController
 import com.elbelix.apps.agility3d.common.utils.AutoClearedValue
@@ -21,9 +25,12 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 class CoursePreviewFragment : BaseUnityFragment() {
 
     private var binding: FragmentCoursePreviewBinding by AutoClearedValue<FragmentCoursePreviewBinding>()
-    private lateinit var viewModel: CoursePreviewViewModel
+    lateinit var viewModel: CoursePreviewViewModel
 
     private var communicationBridge = CommunicationBridge()
+
+    fun unityViewModel() = moduleViewModel
+    fun binding() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflate(inflater,
@@ -46,20 +53,12 @@ class CoursePreviewFragment : BaseUnityFragment() {
         moduleViewModel.changeToolbarContent(ToolbarController.TargetScreen.PREVIEW,
             getString(R.string.preview_title))
 
-        moduleViewModel.backArrowPressed.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
-        }
+        moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, CoursePreviewBackObserver(this))
 
         // Set before the listener is attached, so this initial value never reaches the view model.
         binding.colorSwitch.isChecked = true
-        binding.colorSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onColorSwitch(isChecked)
-        }
-        // Writing back an unchanged checked value does not fire the change listener, so the switch
-        // and view model do not loop.
-        viewModel.colorSwitchState.observe(viewLifecycleOwner) { isBlackAndWhite ->
-            binding.colorSwitch.isChecked = isBlackAndWhite
-        }
+        binding.colorSwitch.setOnCheckedChangeListener(CoursePreviewColorSwitchListener(this))
+        viewModel.getColorSwitchState().observe(viewLifecycleOwner, CoursePreviewColorSwitchObserver(this))
 
         // Restore the stored black-and-white preview mode
         val switchState = RestartUAController.isPreviewBlackAndWhite(requireContext())
@@ -75,18 +74,8 @@ class CoursePreviewFragment : BaseUnityFragment() {
         val bottomMargin = layoutParams.bottomMargin
 
         // Drop the player margins while a snapshot is taken, restore them afterwards
-        moduleViewModel.notifyTakingSnapshot.observe(viewLifecycleOwner) { takingSnapshot ->
-            if (takingSnapshot) {
-                layoutParams.topMargin = 0
-                layoutParams.bottomMargin = 0
-            } else {
-                layoutParams.topMargin = topMargin
-                layoutParams.bottomMargin = bottomMargin
-            }
-            // Reassigning the params requests a new layout. Changing the fields alone would not
-            // move the player.
-            binding.unityPlayerLayout.layoutParams = layoutParams
-        }
+        moduleViewModel.notifyTakingSnapshot.observe(viewLifecycleOwner,
+            CoursePreviewSnapshotObserver(this, layoutParams, topMargin, bottomMargin))
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

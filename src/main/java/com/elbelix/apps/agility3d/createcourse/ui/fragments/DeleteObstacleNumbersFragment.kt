@@ -7,6 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.createcourse.observers3.DeleteNumbersBackObserver
+import app.createcourse.observers3.DeleteNumbersConfirmObserver
+import app.createcourse.observers3.DeleteNumbersCourseAnswerObserver
+import app.createcourse.observers3.DeleteNumbersSavedObserver
+import app.createcourse.observers3.DeleteNumbersTitleObserver
+import app.createcourse.observers3.NumberItemClickHandler
+import app.createcourse.observers3.ObstacleNumbersListObserver
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.common.utils.AutoClearedValue
 import com.elbelix.apps.agility3d.common.utils.getObstacleNameStringIdFromKey

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.createcourse.observers3.SegmentSimulationBackObserver
+import app.createcourse.observers3.SegmentSimulationFabObserver
+import app.createcourse.observers3.SegmentSimulationPlayObserver
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.common.unityhelpers.RestartUAController
 import com.elbelix.apps.agility3d.common.utils.AutoClearedValue
@@ -23,6 +26,9 @@ class SegmentSimulationFragment : BaseUnityFragment() {
     private val bindingValue = AutoClearedValue<FragmentSegmentSimulationBinding>()
     private var binding by bindingValue
     var communicationBridge = CommunicationBridge()
+
+    fun unityViewModel() = moduleViewModel
+    fun binding() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {

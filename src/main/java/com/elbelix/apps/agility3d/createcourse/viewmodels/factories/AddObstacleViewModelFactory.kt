@@ -15,7 +15,7 @@ class AddObstacleViewModelFactory(private val communicationBridge: Bridge, priva
      * This passes when modelClass is AddObstacleViewModel or a supertype of it, so the cast to T
      * holds; any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(AddObstacleViewModel::class.java)) {
             return AddObstacleViewModel(communicationBridge, application) as T
         }

@@ -19,7 +19,7 @@ class CourseEditViewModelFactory(private val communicationBridge: Bridge,
      * modelClass must be CourseEditViewModel or one of its supertypes for the cast to hold. Each
      * call builds a new instance sharing the same bridge and repository.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(CourseEditViewModel::class.java)) {
             return CourseEditViewModel(communicationBridge, repository, application) as T
         }

@@ -19,7 +19,7 @@ class CourseNewViewModelFactory (private val communicationBridge: Bridge,
      * modelClass must be CourseNewViewModel or one of its supertypes for the cast to hold. Each
      * call builds a new instance sharing the same bridge and repository.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(CourseNewViewModel::class.java)) {
             return CourseNewViewModel(communicationBridge, repository, application) as T
         }

@@ -15,7 +15,7 @@ class CoursePreviewViewModelFactory(private val communicationBridge: Bridge, pri
      * This passes when modelClass is CoursePreviewViewModel or a supertype of it, so the cast to T
      * holds; any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(CoursePreviewViewModel::class.java)) {
             return CoursePreviewViewModel(communicationBridge, application) as T
         }

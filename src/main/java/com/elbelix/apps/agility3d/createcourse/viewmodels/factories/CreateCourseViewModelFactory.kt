@@ -15,7 +15,7 @@ class CreateCourseViewModelFactory(private val communicationBridge: Bridge, priv
      * The class produced is CreateCourseModuleViewModel. Requests for it or a supertype succeed;
      * any other class throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(CreateCourseModuleViewModel::class.java)){
             return CreateCourseModuleViewModel(communicationBridge, application) as T
         }

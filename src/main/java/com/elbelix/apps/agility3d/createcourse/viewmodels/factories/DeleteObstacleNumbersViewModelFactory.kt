@@ -19,7 +19,7 @@ class DeleteObstacleNumbersViewModelFactory(private val communicationBridge: Bri
      * cast to hold. Each call builds a new instance with the same bridge, repository and
      * application.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(DeleteObstacleNumbersViewModel::class.java)) {
             return DeleteObstacleNumbersViewModel(communicationBridge, repository, application) as T
         }

@@ -16,7 +16,7 @@ class SegmentSimulationViewModelFactory(private val communicationBridge: Bridge,
      * This passes when modelClass is SegmentSimulationViewModel or a supertype of it, so the cast
      * to T holds. Any other class throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(SegmentSimulationViewModel::class.java)) {
             return SegmentSimulationViewModel(communicationBridge, application) as T
         }

@@ -179,7 +179,7 @@ class FirebaseCourses(db: FirebaseFirestore) {
 
         //determine if cache is out of sync with set refresh policy
         val isOutOfSync: Boolean
-        if (PremiumFeaturesGate.userHasAccess(PremiumFeaturesGate.getPrivilegeLevel())) {
+        if (PremiumFeaturesGate.userHasAccess(PremiumFeaturesGate.privilegeLevel)) {
             isOutOfSync = diffInSeconds > FIRESTORE_SYNC_WITH_SUBSCRIPTION_TIME_SECS
         } else {
             isOutOfSync = diffInSeconds > FIRESTORE_SYNC_WITHOUT_SUBSCRIPTION_TIME_SECS
@@ -242,12 +242,12 @@ class FirebaseCourses(db: FirebaseFirestore) {
         // A document missing any field yields null, and getCourses skips it rather than failing.
         if (identifier != null && name != null && author != null && dob != null && difficulty != null && length != null && width != null && data != null && owner != null && uploaded != null) {
             course = CommunityCourseData(
-                firestoreId = identifier,
+                id = identifier,
                 name = name,
                 author = author,
                 date = (dob * 1000).toLong(),
                 difficulty = difficulty,
-                uploadDate = (uploaded * 1000L).toLong(),
+                lastSync = (uploaded * 1000L).toLong(),
                 size = size,
                 courseData = data,
                 ownerId = owner)

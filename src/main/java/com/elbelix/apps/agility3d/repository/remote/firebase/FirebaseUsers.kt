@@ -1,5 +1,6 @@
 package com.elbelix.apps.agility3d.repository.remote.firebase
 
+import app.repository.firebase.CallbackCompleteListener
 import com.elbelix.apps.agility3d.repository.remote.strategies.datamodels.UserData
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
@@ -36,9 +37,7 @@ class FirebaseUsers(db: FirebaseFirestore) {
             usersCollection
                 .document(userId.id)
                 .delete()
-                .addOnCompleteListener {
-                    callback()
-                }
+                .addOnCompleteListener(CallbackCompleteListener(callback))
                 .await()
         }
     }

@@ -10,7 +10,7 @@ import com.elbelix.apps.agility3d.subscription.viewmodels.PurchaseViewModel
 class PurchaseViewModelFactory(
     val application: Application
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts PurchaseViewModel's supertypes, such as ViewModel itself;
         // any other requested class throws below.
         if (modelClass.isAssignableFrom(PurchaseViewModel::class.java)) {

@@ -16,11 +16,11 @@ import com.elbelix.apps.agility3d.userprofile.data.CellType
 import com.elbelix.apps.agility3d.userprofile.data.UserProfileItemData
 import com.elbelix.apps.agility3d.userprofile.viewmodels.UserProfileViewModel
 
-class ProfileNavigationController(frag: Fragment, context: Context, viewModel: UserProfileViewModel) {
+class ProfileNavigationController(val frag: Fragment, context: Context, viewModel: UserProfileViewModel) {
 
     private val fragment: Fragment = frag
     private val context: Context = context
-    private val viewModel = viewModel
+    val viewModel = viewModel
 
     val auth = Auth()
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil.inflate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.userprofile.bindings.AdapterListObserver
+import app.userprofile.bindings.NavigationLambda
 
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.common.signin.Auth
@@ -49,7 +51,7 @@ class UserProfileFragment : Fragment() {
         navigationController = ProfileNavigationController(this, requireContext(), viewModel)
 
         // list item clicks are forwarded to the navigation controller
-        val listener = UserProfileListener { item -> navigationController.navigateTo(item) }
+        val listener = UserProfileListener(NavigationLambda(this))
         val adapter = UserProfileAdapter(listener)
 
         binding.recyclerView.adapter = adapter
@@ -57,7 +59,7 @@ class UserProfileFragment : Fragment() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not add a second one.
         viewModel.userProfileListData.observe(viewLifecycleOwner,
-                Observer { adapter.submitList(it) })
+                AdapterListObserver(adapter))
 
         binding.viewModel = viewModel
         // Needed so LiveData read in layout expressions updates the view.

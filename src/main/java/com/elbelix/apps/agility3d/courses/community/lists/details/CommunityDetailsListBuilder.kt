@@ -27,7 +27,7 @@ class CommunityDetailsListBuilder {
         // details helper can build both sections.
         val courseData = communityCourseData.toCourseData(communityCourseData.id)
         // The info rows are built with isEditable = false.
-        val infoList = detailsHelper.getInfoSection(context, courseData, isEditable = false)
+        val infoList = detailsHelper.getInfoSection(context, courseData, isHomeList = false)
         val obstacleList = detailsHelper.getObstaclesSection(context, courseData)
         // The info section always comes before the obstacle section. A new empty list is returned
         // when both sections are empty.

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.courses.community.details.observers.*
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.common.lists.RecyclerViewScrollController
 import com.elbelix.apps.agility3d.common.utils.AutoClearedValue
@@ -32,13 +33,13 @@ import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate
  */
 class CommunityCourseDetailsFragment : Fragment() {
 
-    private val args : CommunityCourseDetailsFragmentArgs by navArgs()
+    val args : CommunityCourseDetailsFragmentArgs by navArgs()
 
      var courseData: CourseData? = null
 
     private var binding: FragmentCommunityCourseDetailsBinding by AutoClearedValue()
 
-    private var fabController : CommunityCourseDetailsFabController by AutoClearedValue()
+    var fabController : CommunityCourseDetailsFabController by AutoClearedValue()
 
     lateinit var viewModel : CommunityCourseDetailsViewModel
 

@@ -17,14 +17,14 @@ class CommunityCourseDetailsFragmentDirections private constructor() {
     val courseSize: String,
     val courseType: CoursePresentationType,
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_communityCourseDetailsFragment_to_createCourseActivity2
 
     /**
      * A fresh Bundle is built on each read. Keys must match the destination's argument names.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("courseData", this.courseData)
         result.putString("courseId", this.courseId)

@@ -91,11 +91,11 @@ class CommunityCoursesFragment : Fragment() {
             }
 
             override fun isLastPage(): Boolean {
-                return viewModel.isLastPaginationPage()
+                return viewModel.isLastPaginationPage
             }
 
             override fun isLoading(): Boolean {
-                return viewModel.isPaginationPageLoading()
+                return viewModel.isPaginationPageLoading
             }
         })
 

@@ -8,14 +8,14 @@ class CommunityCoursesFragmentDirections private constructor() {
   private data class ActionCommunityCoursesFragmentToCommunityCourseDetailsFragment(
     val courseId: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_communityCoursesFragment_to_communityCourseDetailsFragment
 
     /**
      * Builds a new Bundle on each read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // This key must match the argument name declared for the details destination in the
         // navigation graph.

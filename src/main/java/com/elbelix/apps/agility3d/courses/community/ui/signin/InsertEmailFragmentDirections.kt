@@ -11,10 +11,10 @@ class InsertEmailFragmentDirections private constructor() {
         /**
          * This id must match the action declared in the navigation graph.
          */
-        override val actionId: Int = R.id.action_insertEmailFragment_to_emailSentFragment
+        override fun getActionId(): Int = R.id.action_insertEmailFragment_to_emailSentFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The key "email" is what EmailSentFragmentArgs reads, so renaming one side breaks
                 // the other.

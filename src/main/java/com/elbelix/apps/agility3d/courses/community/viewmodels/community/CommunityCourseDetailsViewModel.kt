@@ -6,6 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import app.community.course.coroutines.FetchCourseDetailsLambda
+import app.community.course.coroutines.SaveCourseDetailsLambda
+
 import com.elbelix.apps.agility3d.courses.common.data.DetailsItemData
 import com.elbelix.apps.agility3d.courses.community.data.community.toCourseData
 import com.elbelix.apps.agility3d.courses.community.lists.details.CommunityDetailsListBuilder
@@ -23,8 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommunityCourseDetailsViewModel(
-    private val remoteRepository: RemoteRepositoryContract,
-    private val localRepository: RepositoryContract,
+    val remoteRepository: RemoteRepositoryContract,
+    val localRepository: RepositoryContract,
     private val courseId: String,
     private val app: Application
 ) : AndroidViewModel(app) {
@@ -128,10 +131,10 @@ class CommunityCourseDetailsViewModel(
                 )
 
                 withContext(Dispatchers.IO) {
-                    saveCommunityCourseDetails(
-                        localRepository = localRepository,
-                        course = refreshedCourse.toCourseData(newId)
-                    )
+                    SaveCourseDetailsLambda(
+                        viewModel = this@CommunityCourseDetailsViewModel,
+                        courseData = refreshedCourse.toCourseData(newId)
+                    )()
                 }
                 // Set only after the save returns, because withContext suspends until the IO work
                 // finishes.
@@ -186,10 +189,10 @@ class CommunityCourseDetailsViewModel(
         scope.launch {
             try {
                 val remoteCourse = withContext(Dispatchers.IO) {
-                    fetchCommunityCourseDetails(
-                        remoteRepository = remoteRepository,
-                        communityCourseId = courseId
-                    )
+                    FetchCourseDetailsLambda(
+                        viewModel = this@CommunityCourseDetailsViewModel,
+                        courseId = courseId
+                    )()
                 }
 
                 mutableCourseDetails.value = remoteCourse

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommunityCoursesViewModel(
-    private val remoteRepository: RemoteRepositoryContract,
-    private val localRepository: RepositoryContract,
+    val remoteRepository: RemoteRepositoryContract,
+    val localRepository: RepositoryContract,
     app: Application
 ) : AndroidViewModel(app) {
     private val coursesData = MutableLiveData<List<CommunityCourseData>>()
@@ -61,7 +61,7 @@ class CommunityCoursesViewModel(
 
     fun updateLocalSync() {
         if (remoteRepository.shouldUpdateLocalSync()) {
-            getApplication<Application>().applicationContext.saveLocalLastSync()
+            saveLocalLastSync(getApplication<Application>().applicationContext)
         }
     }
 
@@ -118,18 +118,18 @@ class CommunityCoursesViewModel(
     //=============
     // Data Loading
     //=============
-    private suspend fun getCourseData(hasToRefresh: Boolean): List<CommunityCourseData> {
-        val lastSync = getApplication<Application>().applicationContext.getLocalLastSync()
+    suspend fun getCourseData(hasToRefresh: Boolean): List<CommunityCourseData> {
+        val lastSync = getLocalLastSync(getApplication<Application>().applicationContext)
         val courseList = remoteRepository.getCommunityCourses(hasToRefresh, lastSync)
         updateLocalSync()
         return courseList
     }
 
     private suspend fun getLocalCourseWithId(courseId: String): CourseData? =
-        withContext(Dispatchers.IO) { localRepository.getCourseWithId(courseId) }
+        withContext(Dispatchers.IO) { localRepository.getCourse(courseId) }
 
     private suspend fun getRemoteCourseWithId(courseId: String): CommunityCourseData? =
-        withContext(Dispatchers.IO) { remoteRepository.getCommunityCourseWithId(courseId) }
+        withContext(Dispatchers.IO) { remoteRepository.getCourseWithId(courseId) }
 
     private suspend fun saveCourse(courseData: CourseData) {
         withContext(Dispatchers.IO) { localRepository.saveCourse(courseData) }
@@ -162,17 +162,17 @@ class CommunityCoursesViewModel(
                 // Throws if no first load has set the list yet. The catch below then marks the
                 // last page.
                 currentList.addAll(coursesData.value!!)
-                val communityCount = getApplication<Application>().applicationContext.getCurrentCommunityCount()
+                val communityCount = getCurrentCommunityCount(getApplication<Application>().applicationContext)
                 // When the list has caught up with the stored current count, that count becomes
                 // the previous one and the list size the new current one. For example, with a
                 // stored current count of 50 and a 100-item list, previous becomes 50 and current
                 // 100, so isNewElement is true.
                 if(currentList.size >= communityCount) {
-                    getApplication<Application>().applicationContext.savePreviousCommunityCount(communityCount)
-                    getApplication<Application>().applicationContext.saveCurrentCommunityCount(currentList.size)
+                    savePreviousCommunityCount(getApplication<Application>().applicationContext, communityCount)
+                    saveCurrentCommunityCount(getApplication<Application>().applicationContext, currentList.size)
                 }
-                val isNewElement = getApplication<Application>().applicationContext.getPreviousCommunityCount() != getApplication<Application>().applicationContext.getCurrentCommunityCount()
-                val newerList = remoteRepository.getCommunityCourses(lastSync = getApplication<Application>().applicationContext.getLocalLastSync(), isNewElement = isNewElement)
+                val isNewElement = getPreviousCommunityCount(getApplication<Application>().applicationContext) != getCurrentCommunityCount(getApplication<Application>().applicationContext)
+                val newerList = remoteRepository.getCommunityCourses(localSync = getLocalLastSync(getApplication<Application>().applicationContext), shouldForceServer = isNewElement)
                 updateLocalSync()
                 // Fewer than 50 results means there is no further page. For example, 37 new items
                 // marks the last page.

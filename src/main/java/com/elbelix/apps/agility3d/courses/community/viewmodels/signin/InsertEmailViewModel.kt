@@ -23,7 +23,7 @@ class InsertEmailViewModel(application: Application) : AndroidViewModel(applicat
     private val mutableContinueButtonPress = MutableLiveData<Boolean?>()
     private val mutableShowLoader = MutableLiveData<Boolean?>()
     private val mutableEmailIsCorrect = MutableLiveData<String?>()
-    private val mutableEmailIsSent = MutableLiveData<Boolean?>()
+    val mutableEmailIsSent = MutableLiveData<Boolean?>()
 
     // public vars
     val continueButtonPress: LiveData<Boolean?>

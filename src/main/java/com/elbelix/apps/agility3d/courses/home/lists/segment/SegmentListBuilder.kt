@@ -55,7 +55,7 @@ class SegmentListBuilder {
             // 6 gives "3".
             obstacleList.add(SegmentItemData(
                 symbol, symbol, (pathLine.index+1-firstIndex).toString(),
-                SegmentItemCellType.OBSTACLE, 0, typeNote = typeNote))
+                SegmentItemCellType.OBSTACLE, 0, extraBonus = typeNote))
         }
 
         val obstacles = obstacleList.toList()

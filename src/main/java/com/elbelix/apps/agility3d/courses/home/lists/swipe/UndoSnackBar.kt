@@ -4,7 +4,7 @@ import android.view.View
 
 import com.google.android.material.snackbar.Snackbar
 
-class UndoSnackBar(private val undoListener: UndoListener) {
+class UndoSnackBar(val undoListener: UndoListener) {
 
     private lateinit var snackbar: Snackbar
 

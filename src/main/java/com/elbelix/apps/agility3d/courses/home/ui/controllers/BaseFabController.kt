@@ -64,8 +64,8 @@ abstract class BaseFabController(open val fab: FloatingActionButton, open val co
      * Counts as shown only while the FAB is visible and the item container is fully transparent,
      * that is, while the menu is closed.
      */
-    override val isShown: Boolean
-        get() = fab.isShown && container.alpha == 0f
+    override fun isShown(): Boolean =
+        fab.isShown && container.alpha == 0f
 
     override fun show() {
         fab.show()

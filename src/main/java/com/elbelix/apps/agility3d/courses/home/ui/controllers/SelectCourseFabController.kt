@@ -11,8 +11,8 @@ class SelectCourseFabController(private val fab: FloatingActionButton) : Recycle
         fab.hide()
     }
 
-    override val isShown: Boolean
-        get() = fab.isShown
+    override fun isShown(): Boolean =
+        fab.isShown
 
     override fun show() {
         fab.show()

@@ -37,7 +37,7 @@ class BaseHomeFragment : Fragment(), BaseFragmentContract {
 
         // Equal only on the graph's start destination; a null current destination never matches,
         // giving false.
-        val rootDestination = navController.graph.startDestinationId
+        val rootDestination = navController.graph.startDestination
         val currentDestination = navController.currentDestination?.id
 
         return rootDestination == currentDestination

@@ -103,7 +103,7 @@ class CourseDetailsFragment : Fragment(){
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed even
         // if the fragment stays.
-        viewModel.courseDetails.observe(viewLifecycleOwner, CourseDataObserver(this, adapter))
+        viewModel.getCourseDetails().observe(viewLifecycleOwner, CourseDataObserver(this, adapter))
 
         ItemTouchHelper(ItemSwipeController(object : ItemSwipeController.SwipeDetector{
             override fun onSwipeDone(position: Int, leftDirection: Boolean) {
@@ -115,7 +115,7 @@ class CourseDetailsFragment : Fragment(){
                 val viewType = adapter.getItemViewType(position)
 
                 viewModel.onSwipeToDelete(
-                    itemId = noteOrSegmentId,
+                    noteOrSegmentId = noteOrSegmentId,
                     viewType = viewType
                 )
 
@@ -134,19 +134,19 @@ class CourseDetailsFragment : Fragment(){
         updateToolbar("")
 
         //_fabs
-        viewModel.masterFabPressed.observe(viewLifecycleOwner, MasterFabObserver(this))
-        viewModel.miniFabPressed.observe(viewLifecycleOwner, MiniFabObserver(this))
-        viewModel.fabVisibility.observe(viewLifecycleOwner, CourseFabVisibilityObserver(this))
+        viewModel.getMasterFabPressed().observe(viewLifecycleOwner, MasterFabObserver(this))
+        viewModel.getMiniFabPressed().observe(viewLifecycleOwner, MiniFabObserver(this))
+        viewModel.getFabVisibility().observe(viewLifecycleOwner, CourseFabVisibilityObserver(this))
 
-        viewModel.navigateToEdit.observe(viewLifecycleOwner, NavigateToEditObserver(this))
-        viewModel.navigateToPreview.observe(viewLifecycleOwner, PreviewCourseObserver(this))
-        viewModel.navigateToEditCourse.observe(viewLifecycleOwner, EditCourseObserver(this))
+        viewModel.getNavigateToEdit().observe(viewLifecycleOwner, NavigateToEditObserver(this))
+        viewModel.getNavigateToPreview().observe(viewLifecycleOwner, PreviewCourseObserver(this))
+        viewModel.getNavigateToEditCourse().observe(viewLifecycleOwner, EditCourseObserver(this))
 
         // Taps closer together than 200 ms collapse into one, so a burst of taps starts the share
         // process only once, after the taps stop. The strings are read when the share starts, not
         // when the tap happens.
         lifecycleScope.launchWhenCreated {
-            viewModel.shareViaLinkTap
+            viewModel.getShareViaLinkTap()
                 .debounce(200)
                 .collect {
 
@@ -158,9 +158,9 @@ class CourseDetailsFragment : Fragment(){
 
                 }
         }
-        viewModel.generateShareLink.observe(viewLifecycleOwner, ShareLinkObserver(this))
+        viewModel.getGenerateShareLink().observe(viewLifecycleOwner, ShareLinkObserver(this))
 
-        viewModel.progressBarVisibility.observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
+        viewModel.getProgressBarVisibility().observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
 
         binding.viewModel = viewModel
         // Needed for the layout's LiveData bindings to update.

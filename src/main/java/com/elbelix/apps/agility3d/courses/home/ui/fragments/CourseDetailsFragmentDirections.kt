@@ -19,11 +19,11 @@ class CourseDetailsFragmentDirections private constructor() {
          * Navigating with this action requires that this action id exists in the navigation graph
          * of the current destination.
          */
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_editNameFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_editNameFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // Each read of arguments builds a fresh Bundle, so edits to a returned bundle
                 // never reach this action.
                 val result = Bundle()
@@ -44,11 +44,11 @@ class CourseDetailsFragmentDirections private constructor() {
     data class EditAuthorAction(
         val courseId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_editAuthorFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_editAuthorFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 return result
@@ -61,11 +61,11 @@ class CourseDetailsFragmentDirections private constructor() {
     data class EditDifficultyAction(
         val courseId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_editDifficultyFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_editDifficultyFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 return result
@@ -80,11 +80,11 @@ class CourseDetailsFragmentDirections private constructor() {
         val secondId: Long,
         val segmentId: Long
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_editAddNoteFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_editAddNoteFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 // Both ids go in as Long, so the receiving side must read them with getLong.
@@ -105,11 +105,11 @@ class CourseDetailsFragmentDirections private constructor() {
         val courseId: String,
         val courseSize: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_createCourseActivity
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_createCourseActivity
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The check runs against the class at run time, and Parcelable is tried before
                 // Serializable, so a type implementing both is stored as Parcelable. Enums are
@@ -137,11 +137,11 @@ class CourseDetailsFragmentDirections private constructor() {
     data class EditSizeAction(
         val courseId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_editSizeFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_editSizeFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 return result
@@ -154,11 +154,11 @@ class CourseDetailsFragmentDirections private constructor() {
     data class AddSegmentAction(
         val courseId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_addSegmentFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_addSegmentFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 return result
@@ -174,11 +174,11 @@ class CourseDetailsFragmentDirections private constructor() {
         val lastIndex: Int,
         val segmentId: Long
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_segmentDetailsFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_segmentDetailsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 // The two indices are stored exactly as given. No check on their range or their
@@ -196,11 +196,11 @@ class CourseDetailsFragmentDirections private constructor() {
     data class ShareInCommunityAction(
         val courseId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_courseDetailsFragment_to_shareInCommunityFragment
+        override fun getActionId(): Int = R.id.action_courseDetailsFragment_to_shareInCommunityFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 return result

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import app.courses.details.observers.AddEditNoteObserver
 import app.courses.details.observers.FabMenuObserver
-import app.courses.details.observers.MiniFabObserver
+import app.courses.details.observers.MiniFabObserver2
 import app.courses.details.observers.PreviewSegmentObserver
 import app.courses.details.observers.SegmentBackArrowObserver
 import app.courses.details.observers.SegmentDetailsNoteHandler
@@ -155,7 +155,7 @@ class SegmentDetailsFragment : Fragment() {
         viewModel.navigateToPreview.observe(this, PreviewSegmentObserver(this))
         viewModel.navigateToSimulateSegment.observe(this, SimulateSegmentObserver(this))
         viewModel.masterFabPressed.observe(this, FabMenuObserver(this))
-        viewModel.miniFabPressed.observe(this, MiniFabObserver(this))
+        viewModel.miniFabPressed.observe(this, MiniFabObserver2(this))
         viewModel.fabVisibility.observe(this, SegmentFabVisibilityObserver(this))
 
         binding.viewModel = viewModel

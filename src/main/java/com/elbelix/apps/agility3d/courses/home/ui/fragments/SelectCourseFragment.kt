@@ -34,11 +34,11 @@ import com.elbelix.apps.agility3d.repository.local.Repository
 import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
 
 class SelectCourseFragment : Fragment() {
-    private lateinit var viewModel: CoursesViewModel
-    private lateinit var moduleViewModel: CoursesModuleViewModel
-    private var navDirections: NavDirections? = null
+    lateinit var viewModel: CoursesViewModel
+    lateinit var moduleViewModel: CoursesModuleViewModel
+    var navDirections: NavDirections? = null
 
-    private var binding: FragmentSelectCourseBinding by AutoClearedValue()
+    var binding: FragmentSelectCourseBinding by AutoClearedValue()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

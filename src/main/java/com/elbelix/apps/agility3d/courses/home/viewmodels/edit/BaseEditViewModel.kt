@@ -24,11 +24,33 @@ abstract class BaseEditViewModel(protected val repository: RepositoryContract, a
     val courseSaved: LiveData<Boolean>
         get() = mutableCourseSaved
 
+    /**
+     * The names the subclasses use for the progress LiveData, the load and the save below.
+     */
+    protected val progress: MutableLiveData<Int>
+        get() = mutableProgressVisibility
+
+    protected val loadingVisibility: MutableLiveData<Int>
+        get() = mutableProgressVisibility
+
+    suspend fun loadCourseData(id: String): CourseData? = loadCourse(id)
+
+    /**
+     * An edited course already exists, so it is written through updateCourse.
+     */
+    suspend fun saveCourse(course: CourseData) = updateCourse(course)
+
+    suspend fun saveCourseData(course: CourseData) = updateCourse(course)
+
+    suspend fun finishEdit() = finishSaving()
+
+    suspend fun notifySaved() = finishSaving()
+
 
     /**
      * Runs the repository read on IO, so callers on Main are not blocked.
      */
-    suspend fun loadCourse(id: String): CourseData {
+    suspend fun loadCourse(id: String): CourseData? {
         return withContext(Dispatchers.IO) {
             repository.getCourse(id)
         }

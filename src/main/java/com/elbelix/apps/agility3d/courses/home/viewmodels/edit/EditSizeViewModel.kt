@@ -26,7 +26,7 @@ class EditSizeViewModel(repository: RepositoryContract, courseId: String, app: A
         get() = _dataIsInitialized
 
     private var originalSize: String = ""
-    private var courseSizeString: String = ""
+    internal var courseSizeString: String = ""
     fun getCourseSizeString() = courseSizeString
     private var courseData: CourseData? = null
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class ShareInCommunityViewModel(
   localRepository: RepositoryContract,
-  private val remoteRepository: RemoteRepositoryContract,
+  val remoteRepository: RemoteRepositoryContract,
   private val courseId: String,
   app: Application
 ) : BaseEditViewModel(localRepository, app) {
@@ -160,7 +160,7 @@ class ShareInCommunityViewModel(
           val course = courseData!!
           shareInCommunityLive.value =
             withContext(Dispatchers.IO) {
-              remoteRepository.shareCourseInCommunity(course)
+              remoteRepository.shareCourseWithCommunity(course)
             }
         }
       } ?: let { communityStateErrorLive.value = CommunityErrors.SHARE }
@@ -175,7 +175,7 @@ class ShareInCommunityViewModel(
         scope.launch {
           val course = courseData!!
           withContext(Dispatchers.IO) {
-            remoteRepository.syncCourseInCommunity(course)
+            remoteRepository.syncCommunityCourse(course)
           }
           syncInCommunityLive.value = true
         }

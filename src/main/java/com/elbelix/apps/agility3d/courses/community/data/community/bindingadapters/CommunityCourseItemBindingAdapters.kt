@@ -98,7 +98,7 @@ fun ImageView.setObstacleQueueImage(item: CommunityCourseItemData?) {
 @BindingAdapter("communityFormattedDate")
 fun TextView.setCommunityCourseDate(item: CommunityCourseItemData?) {
     item?.let {
-        text = formatDateToDmy(item.date)
+        text = item.date.formatDateToDmy()
     }
 }
 

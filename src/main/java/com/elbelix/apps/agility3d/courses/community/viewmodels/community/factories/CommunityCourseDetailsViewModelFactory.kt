@@ -19,7 +19,7 @@ class CommunityCourseDetailsViewModelFactory(
     private val courseId: String,
     private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast below holds only because of this check; any other requested class
         // throws.
         if (modelClass.isAssignableFrom(CommunityCourseDetailsViewModel::class.java)) {

@@ -18,7 +18,7 @@ class CommunityCoursesViewModelFactory(
     private val localRepository: RepositoryContract,
     private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast below holds only because of this check; other classes throw.
         if (modelClass.isAssignableFrom(CommunityCoursesViewModel::class.java)) {
             return CommunityCoursesViewModel(remoteRepository, localRepository, application) as T

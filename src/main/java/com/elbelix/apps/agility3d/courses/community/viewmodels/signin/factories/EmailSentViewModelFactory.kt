@@ -15,7 +15,7 @@ class EmailSentViewModelFactory(
     private val application: Application,
     private val emailAddress: String) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(EmailSentViewModel::class.java)) {
             return EmailSentViewModel(application, emailAddress) as T
         }

@@ -9,7 +9,7 @@ import com.elbelix.apps.agility3d.courses.community.viewmodels.signin.InsertEmai
 
 class InsertEmailViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast below holds because of this check; any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(InsertEmailViewModel::class.java)) {

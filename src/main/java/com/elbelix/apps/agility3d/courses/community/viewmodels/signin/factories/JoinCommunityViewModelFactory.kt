@@ -9,7 +9,7 @@ import com.elbelix.apps.agility3d.courses.community.viewmodels.signin.JoinCommun
 
 class JoinCommunityViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast below relies on this check; requesting any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(JoinCommunityViewModel::class.java)) {

@@ -9,7 +9,7 @@ import com.elbelix.apps.agility3d.courses.community.viewmodels.signin.SignInView
 
 class SignInViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast below holds because of this check; any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(SignInViewModel::class.java)) {

@@ -25,7 +25,7 @@ import com.elbelix.apps.agility3d.databinding.FragmentAddSegmentBinding
 import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
 
 class AddSegmentFragment : Fragment() {
-  private var binding by AutoClearedValue<FragmentAddSegmentBinding>()
+  var binding by AutoClearedValue<FragmentAddSegmentBinding>()
   private val navArgs by navArgs<AddSegmentFragmentArgs>()
   lateinit var viewModel: AddSegmentViewModel
   lateinit var moduleViewModel: CoursesModuleViewModel

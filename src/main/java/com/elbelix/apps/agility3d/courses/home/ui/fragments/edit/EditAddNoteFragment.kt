@@ -25,7 +25,7 @@ class EditAddNoteFragment : Fragment() {
    * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
    */
   lateinit var binding: FragmentEditAddNoteBinding
-  private val navArgs by navArgs<EditAddNoteFragmentArgs>()
+  val navArgs by navArgs<EditAddNoteFragmentArgs>()
   lateinit var viewModel: EditAddNoteViewModel
     /**
      * Other classes can read the view models, but only this fragment assigns them.

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 
+import app.courses.edit.observers.EditAuthorSaveDoneObserver
+import app.courses.edit.observers.EditAuthorSaveObserver
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetHomeFragment
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetTab
@@ -26,10 +28,10 @@ class EditAuthorFragment : Fragment() {
         private const val ZERO_VALUE = 0
     }
 
-    private lateinit var viewModel: EditAuthorViewModel
-    private lateinit var moduleViewModel: CoursesModuleViewModel
+    lateinit var viewModel: EditAuthorViewModel
+    lateinit var moduleViewModel: CoursesModuleViewModel
 
-    private lateinit var binding: FragmentEditAuthorBinding
+    lateinit var binding: FragmentEditAuthorBinding
 
     private val args: EditAuthorFragmentArgs by navArgs()
 

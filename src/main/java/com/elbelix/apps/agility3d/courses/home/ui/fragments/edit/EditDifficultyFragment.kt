@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 
+import app.courses.edit.observers.DifficultySelectionObserver
+import app.courses.edit.observers.EditDifficultySaveObserver
+import app.courses.edit.observers.EditDifficultySaveObserver2
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetHomeFragment
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetTab
@@ -26,17 +29,17 @@ class EditDifficultyFragment : Fragment() {
         private const val ZERO_VALUE = 0
     }
 
-    private lateinit var viewModel: EditDifficultyViewModel
-    private lateinit var moduleViewModel: CoursesModuleViewModel
+    lateinit var viewModel: EditDifficultyViewModel
+    lateinit var moduleViewModel: CoursesModuleViewModel
 
-    private lateinit var binding: FragmentEditDifficultyBinding
+    lateinit var binding: FragmentEditDifficultyBinding
 
     private val args: EditDifficultyFragmentArgs by navArgs()
 
     /**
      * Holds 0 until a difficulty is recorded.
      */
-    private var selectedDifficulty: Int = ZERO_VALUE
+    var selectedDifficulty: Int = ZERO_VALUE
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,7 +70,7 @@ class EditDifficultyFragment : Fragment() {
 
         // A back-arrow press starts the save, and courseSaved signals its completion.
         moduleViewModel.backArrowPressed.observe(this, EditDifficultySaveObserver(this))
-        viewModel.courseSaved.observe(this, EditDifficultySaveDoneObserver(this))
+        viewModel.courseSaved.observe(this, EditDifficultySaveObserver2(this))
         // The stored difficulty of the course is observed so the on-screen selection follows it.
         viewModel.courseDifficulty.observe(this, DifficultySelectionObserver(this))
 

@@ -1,0 +1,6 @@
+package com.elbelix.apps.agility3d.common.lists
+
+/**
+ * Marks a view holder whose row can be swiped to the left only.
+ */
+interface SwipeableLeftItem

@@ -1,0 +1,52 @@
+package com.elbelix.apps.agility3d.courses.home.ui.fragments.edit
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments for the name editor. courseId is required, and both factories throw
+ * IllegalArgumentException when it is absent or null.
+ */
+data class EditNameFragmentArgs(
+  val courseId: String
+) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("courseId", this.courseId)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): EditNameFragmentArgs {
+      bundle.setClassLoader(EditNameFragmentArgs::class.java.classLoader)
+      val __courseId : String?
+      if (bundle.containsKey("courseId")) {
+        // A present key whose value is null fails with its own message, separate from the
+        // missing-key error.
+        __courseId = bundle.getString("courseId")
+        if (__courseId == null) {
+          throw IllegalArgumentException("Argument \"courseId\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"courseId\" is missing and does not have an android:defaultValue")
+      }
+      return EditNameFragmentArgs(__courseId)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditNameFragmentArgs {
+      val __courseId : String?
+      if (savedStateHandle.contains("courseId")) {
+        __courseId = savedStateHandle["courseId"]
+        if (__courseId == null) {
+          throw IllegalArgumentException("Argument \"courseId\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"courseId\" is missing and does not have an android:defaultValue")
+      }
+      return EditNameFragmentArgs(__courseId)
+    }
+  }
+}
