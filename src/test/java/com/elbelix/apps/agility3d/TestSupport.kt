@@ -55,3 +55,11 @@ fun screenText(view: android.view.View): List<String> {
     if (view !is android.view.ViewGroup) return emptyList()
     return (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
 }
+
+/** Starts the app as its host does: the MAIN/LAUNCHER activity, then lets its first work land. */
+fun launchApp(): org.robolectric.android.controller.ActivityController<com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity> {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    return org.robolectric.Robolectric.buildActivity(com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity::class.java, intent)
+        .setup().also { settle() }
+}
