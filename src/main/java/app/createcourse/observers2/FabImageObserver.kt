@@ -8,15 +8,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class FabImageObserver(private val fab:FloatingActionButton):Observer<ToolbarController.TargetScreen?> {
     override fun onChanged( newValue: ToolbarController.TargetScreen? ) {
-        // Hiding first means any screen not matched below leaves the button hidden; only obstacle
-        // detail and preview show it, with add and play icons.
+        // Hiding first means any screen not matched below leaves the button hidden; only the
+        // obstacles and simulate tabs show it, with add and play icons.
         fab.hide()
         when(newValue){
-            ToolbarController.TargetScreen.OBSTACLE_DETAIL -> {
+            ToolbarController.TargetScreen.TAB_OBSTACLES -> {
                 fab.setImageResource(R.drawable.ic_baseline_add_24px)
                 fab.show()
             }
-            ToolbarController.TargetScreen.PREVIEW -> {
+            ToolbarController.TargetScreen.TAB_SIMULATE -> {
                 fab.setImageResource(R.drawable.ic_baseline_play_arrow_24px)
                 fab.show()
             }

@@ -2,6 +2,7 @@ package com.elbelix.apps.agility3d.common.alerts
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import app.ui.dialog.listeners.DismissCallbackListener
 import com.elbelix.apps.agility3d.R
 
 class SingleButtonCallbackAlert(
@@ -24,11 +25,9 @@ class SingleButtonCallbackAlert(
                     ) { dialog, _ ->
                         dialog.dismiss()
                     }
-                    .setOnDismissListener {
-                        // The callback runs from the dismiss listener rather than the button, so
-                        // it fires however the dialog closes, once per dismissal.
-                        callback()
-                    }
+                    // The callback runs from the dismiss listener rather than the button, so it
+                    // fires however the dialog closes, once per dismissal.
+                    .setOnDismissListener(DismissCallbackListener(callback))
                     .create()
             }
             else -> GenericAlert(context).build()

@@ -3,15 +3,17 @@ package com.elbelix.apps.agility3d.common.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.ui.stepper.listeners.StepperDecreaseObserver
+import app.ui.stepper.listeners.StepperDecreaseTouchListener
+import app.ui.stepper.listeners.StepperIncreaseObserver
+import app.ui.stepper.listeners.StepperIncreaseTouchListener
 
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.databinding.StepperBinding
@@ -78,42 +80,15 @@ class Stepper @JvmOverloads constructor(
 
     // Releasing a button ends its repeated (long press) action.
     private fun setupOnLongClickListeners() {
-        binding.decreaseBtn.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
-                viewModel.onLongDecreaseDone()
-            }
-            // Returning false leaves the event unconsumed, so the click and long-click handling
-            // still run.
-            false
-        }
-        binding.increaseBtn.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
-                viewModel.onLongIncreaseDone()
-            }
-            false
-        }
+        // The listeners leave the event unconsumed, so the click and long-click handling still run.
+        binding.decreaseBtn.setOnTouchListener(StepperDecreaseTouchListener(this))
+        binding.increaseBtn.setOnTouchListener(StepperIncreaseTouchListener(this))
     }
 
     private fun setupObservers(parentFragment: Fragment, lowerLimit: Int, upperLimit: Int) {
-        viewModel.decreasePressed.observe(parentFragment, Observer { pressed ->
-            if (pressed == true) {
-                // At the limit the press is still acknowledged but the value stays put. For
-                // example, with a lower limit of 0 and a value of 0, decrease leaves it at 0.
-                if (currentQuantity > lowerLimit) {
-                    assignQuantity(currentQuantity - 1)
-                }
-                // Resetting to null means a re-delivered value after the fragment becomes active
-                // again won't repeat the step.
-                viewModel.onDecreaseDone()
-            }
-        })
-        viewModel.increasePressed.observe(parentFragment, Observer { pressed ->
-            if (pressed == true) {
-                if (currentQuantity < upperLimit) {
-                    assignQuantity(currentQuantity + 1)
-                }
-                viewModel.onIncreaseDone()
-            }
-        })
+        // At the limit the press is still acknowledged but the value stays put. For example, with
+        // a lower limit of 0 and a value of 0, decrease leaves it at 0.
+        viewModel.decreasePressed.observe(parentFragment, StepperDecreaseObserver(this, lowerLimit))
+        viewModel.increasePressed.observe(parentFragment, StepperIncreaseObserver(this, upperLimit))
     }
 }

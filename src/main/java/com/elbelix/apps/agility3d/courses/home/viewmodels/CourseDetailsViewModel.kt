@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.courses.jobs.FetchCourseDetails
 import com.elbelix.apps.agility3d.courses.common.data.DetailsItemData
 import com.elbelix.apps.agility3d.courses.home.lists.details.DetailsListBuilder
 import com.elbelix.apps.agility3d.courses.home.viewmodels.helpers.CourseDetailsSwipeDeleteHelper
@@ -149,7 +150,7 @@ class CourseDetailsViewModel(
     // Loads the course from the local repository off the main thread
     private suspend fun getCourseDetails(courseId: String): CourseData? =
         withContext(Dispatchers.IO) {
-            repository.getCourse(courseId)
+            FetchCourseDetails(this@CourseDetailsViewModel, courseId)()
         }
 
     /**

@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.courses.jobs.DeleteCourse
+import app.courses.jobs.FetchCourse
+import app.courses.jobs.SaveCourse
 import com.elbelix.apps.agility3d.courses.home.data.demo.Demo
 import com.elbelix.apps.agility3d.repository.local.RepositoryContract
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
@@ -124,18 +127,18 @@ class CoursesViewModel(val repository: RepositoryContract, application: Applicat
      */
     private suspend fun getCourse(courseId: String): CourseData? =
         withContext(Dispatchers.IO) {
-            repository.getCourse(courseId)
+            FetchCourse(this@CoursesViewModel, courseId)()
         }
 
     private suspend fun deleteCourse(courseId: String) {
         withContext(Dispatchers.IO) {
-            repository.deleteCourse(courseId)
+            DeleteCourse(this@CoursesViewModel, courseId)()
         }
     }
 
     private suspend fun saveCourse(course: CourseData) {
         withContext(Dispatchers.IO) {
-            repository.saveCourse(course)
+            SaveCourse(this@CoursesViewModel, course)()
         }
     }
 

@@ -4,6 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.courses.jobs.DeleteNote
+import app.courses.jobs.FetchCourseForSegment
+import app.courses.jobs.FetchNote
+import app.courses.jobs.SaveNote
 import com.elbelix.apps.agility3d.common.json.CourseJsonParser
 import com.elbelix.apps.agility3d.courses.home.viewmodels.helpers.SegmentDataProcessingHelper
 import com.elbelix.apps.agility3d.repository.local.RepositoryContract
@@ -135,11 +139,11 @@ class SegmentDetailsViewModel(
             // The fetched note is kept in currNote before deletion so onUndoDelete can save it
             // back. If no note has this id, nothing is deleted or refreshed.
             currNote = withContext(Dispatchers.IO) {
-                repository.getNote(id)
+                FetchNote(this@SegmentDetailsViewModel, id)()
             }
             if (currNote != null) {
                 withContext(Dispatchers.IO) {
-                    repository.deleteNote(currNote!!.id)
+                    DeleteNote(this@SegmentDetailsViewModel, currNote!!.id)()
                 }
                 refreshData()
             }
@@ -153,7 +157,7 @@ class SegmentDetailsViewModel(
         if (note != null && note.id == noteId) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    repository.saveNote(note)
+                    SaveNote(this@SegmentDetailsViewModel, note)()
                 }
                 refreshData()
             }
@@ -163,7 +167,7 @@ class SegmentDetailsViewModel(
     fun refreshData() {
         scope.launch {
             // The repository read runs on IO; the LiveData assignment happens back on Main.
-            _courseData.value = withContext(Dispatchers.IO) { repository.getCourse(courseId) }
+            _courseData.value = withContext(Dispatchers.IO) { FetchCourseForSegment(this@SegmentDetailsViewModel, courseId)() }
         }
     }
 

@@ -70,7 +70,7 @@ class OptionsMenuController {
                         R.drawable.ic_baseline_unfold_more_24px, R.drawable.ic_baseline_unfold_less_24px)
                 }
             }
-            TargetScreen.ADD_OBSTACLE, TargetScreen.OBSTACLE_DETAIL -> {
+            TargetScreen.ADD_OBSTACLE -> {
                 // this screen has no options menu
             }
             TargetScreen.DELETE_OBSTACLE_NUMBERS -> {

@@ -11,7 +11,7 @@ class ToolbarController {
     var selectedObstacle: SelectedObstacle? = null
 
     enum class TargetScreen {
-        TAB_OBSTACLES, TAB_PATHS, TAB_SIMULATE, PREVIEW, ADD_OBSTACLE, DELETE_OBSTACLE_NUMBERS, SEGMENT, OBSTACLE_DETAIL
+        TAB_OBSTACLES, TAB_PATHS, TAB_SIMULATE, PREVIEW, ADD_OBSTACLE, DELETE_OBSTACLE_NUMBERS, SEGMENT
     }
 
     enum class PressEvent {
@@ -40,7 +40,7 @@ class ToolbarController {
                 viewModel.activatePathsMode()
                 viewModel.doShowSelectPathNumber(true)
             }
-            TargetScreen.PREVIEW, TargetScreen.ADD_OBSTACLE, TargetScreen.DELETE_OBSTACLE_NUMBERS, TargetScreen.SEGMENT, TargetScreen.OBSTACLE_DETAIL -> {
+            TargetScreen.PREVIEW, TargetScreen.ADD_OBSTACLE, TargetScreen.DELETE_OBSTACLE_NUMBERS, TargetScreen.SEGMENT -> {
                 setToolbarTitleAndNavigation(toolbar, title, onPressEvent)
             }
         }

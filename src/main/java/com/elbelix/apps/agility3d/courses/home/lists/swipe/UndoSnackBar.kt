@@ -2,6 +2,8 @@ package com.elbelix.apps.agility3d.courses.home.lists.swipe
 
 import android.view.View
 
+import app.home.swipe.UndoClickListener
+
 import com.google.android.material.snackbar.Snackbar
 
 class UndoSnackBar(val undoListener: UndoListener) {
@@ -23,7 +25,7 @@ class UndoSnackBar(val undoListener: UndoListener) {
     fun show(id: String, parentView: View, message: String, buttonText: String) {
         // Each call replaces the field, so hide() reaches only the latest snackbar.
         snackbar = Snackbar.make(parentView, message, Snackbar.LENGTH_LONG)
-        snackbar.setAction(buttonText) { undoListener.onUndo(id) }
+        snackbar.setAction(buttonText, UndoClickListener(this, id))
         snackbar.addCallback(undoSnackbarCallback)
         snackbar.show()
     }

@@ -1,6 +1,7 @@
 package com.elbelix.apps.agility3d.courses.home.ui.controllers
 
 import androidx.appcompat.widget.Toolbar
+import app.courses.backarrow.BackArrowClickListener
 import com.elbelix.apps.agility3d.A3DApplication
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetCommunityFragment
@@ -67,9 +68,7 @@ class ToolbarController {
         toolbar.title = title
         toolbar.navigationIcon = toolbar.context.getDrawable(R.drawable.ic_baseline_arrow_back_24px)
         // Replaces any previous navigation listener, so only the latest backPressAction runs.
-        toolbar.setNavigationOnClickListener {
-            backPressAction()
-        }
+        toolbar.setNavigationOnClickListener(BackArrowClickListener(backPressAction))
     }
 
     fun recreateToolbarStateOnTabPress(targetTab:TargetTab, toolbar:Toolbar, onBackArrowPress: () -> Unit) {

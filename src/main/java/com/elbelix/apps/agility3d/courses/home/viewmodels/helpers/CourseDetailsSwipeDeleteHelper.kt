@@ -1,5 +1,11 @@
 package com.elbelix.apps.agility3d.courses.home.viewmodels.helpers
 
+import app.course.swipe.DeleteNoteAction
+import app.course.swipe.DeleteSegmentAction
+import app.course.swipe.GetNoteAction
+import app.course.swipe.GetSegmentAction
+import app.course.swipe.SaveNoteAction
+import app.course.swipe.SaveSegmentAction
 import com.elbelix.apps.agility3d.courses.common.data.CellType
 import com.elbelix.apps.agility3d.repository.local.RepositoryContract
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.NoteData
@@ -27,12 +33,12 @@ class CourseDetailsSwipeDeleteHelper(val repository: RepositoryContract) {
                     // If the item is missing, the stored note is cleared and both the delete and
                     // the callback are skipped.
                     note = withContext(Dispatchers.IO) {
-                        repository.getNote(noteOrSegmentId)
+                        GetNoteAction(this@CourseDetailsSwipeDeleteHelper, noteOrSegmentId)()
                     }
 
                     val deletedNote = note ?: return@launch
                     withContext(Dispatchers.IO) {
-                        repository.deleteNote(deletedNote.id)
+                        DeleteNoteAction(this@CourseDetailsSwipeDeleteHelper, deletedNote.id)()
                     }
 
                     callback()
@@ -40,12 +46,12 @@ class CourseDetailsSwipeDeleteHelper(val repository: RepositoryContract) {
 
                 CellType.SEGMENT.ordinal -> {
                     segment = withContext(Dispatchers.IO) {
-                        repository.getSegment(noteOrSegmentId)
+                        GetSegmentAction(this@CourseDetailsSwipeDeleteHelper, noteOrSegmentId)()
                     }
 
                     val deletedSegment = segment ?: return@launch
                     withContext(Dispatchers.IO) {
-                        repository.deleteSegment(deletedSegment.id)
+                        DeleteSegmentAction(this@CourseDetailsSwipeDeleteHelper, deletedSegment.id)()
                     }
 
                     callback()
@@ -68,7 +74,7 @@ class CourseDetailsSwipeDeleteHelper(val repository: RepositoryContract) {
 
                 uiScope.launch {
                     withContext(Dispatchers.IO) {
-                        repository.saveNote(deletedNote)
+                        SaveNoteAction(this@CourseDetailsSwipeDeleteHelper, deletedNote)()
                     }
 
                     callback()
@@ -83,7 +89,7 @@ class CourseDetailsSwipeDeleteHelper(val repository: RepositoryContract) {
 
                 uiScope.launch {
                     withContext(Dispatchers.IO) {
-                        repository.saveSegment(deletedSegment)
+                        SaveSegmentAction(this@CourseDetailsSwipeDeleteHelper, deletedSegment)()
                     }
 
                     callback()

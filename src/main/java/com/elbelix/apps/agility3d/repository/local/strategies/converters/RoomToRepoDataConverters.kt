@@ -2,6 +2,8 @@ package com.elbelix.apps.agility3d.repository.local.strategies.converters
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import app.course.converters.CourseDataMapper
+import app.course.converters.MinimalCourseDataMapper
 
 import com.elbelix.apps.agility3d.repository.local.room.entities.Course
 import com.elbelix.apps.agility3d.repository.local.room.entities.Note
@@ -35,16 +37,9 @@ fun CourseAndAllNotesAndSegments.toCourseData(): CourseData {
 
 fun LiveData<List<CourseAndAllNotesAndSegments>>.toCourseDataLiveDataList(): LiveData<List<CourseData>> {
     // Transformations.map reruns this conversion on the main thread on every emission of the
-    // source.
-    return Transformations.map(this) {
-        val result = mutableListOf<CourseData>()
-        it.forEach { courseAndAllNotes ->
-            result.add(courseAndAllNotes.toCourseData())
-        }
-
-        // The mutable list is copied so observers receive a read-only list.
-        result.toList()
-    }
+    // source; the mapper hands observers a read-only list.
+    @Suppress("UNCHECKED_CAST")
+    return Transformations.map(this as LiveData<Any>, CourseDataMapper) as LiveData<List<CourseData>>
 }
 
 /**
@@ -80,14 +75,8 @@ fun MinimalCourseData.toCourseMinimalData(): CourseMinimalData {
 }
 
 fun LiveData<List<MinimalCourseData>>.toCourseMinimalDataLiveDataList(): LiveData<List<CourseMinimalData>> {
-    return Transformations.map(this) {
-        val result = mutableListOf<CourseMinimalData>()
-        it.forEach { minimalCourseData ->
-            result.add(minimalCourseData.toCourseMinimalData())
-        }
-
-        result.toList()
-    }
+    @Suppress("UNCHECKED_CAST")
+    return Transformations.map(this as LiveData<Any>, MinimalCourseDataMapper) as LiveData<List<CourseMinimalData>>
 }
 
 fun Note.toNoteData(): NoteData {
