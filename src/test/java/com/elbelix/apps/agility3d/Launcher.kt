@@ -31,6 +31,6 @@ class Launcher {
 
     private fun show(activity: Activity) {
         println("== ${activity.javaClass.simpleName}")
-        screenText(activity.window.decorView).forEach { println(it) }
+        screenText(activity.window.decorView, onScreen = true).forEach { println(it) }
     }
 }

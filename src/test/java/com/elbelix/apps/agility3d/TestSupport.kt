@@ -48,12 +48,15 @@ fun resetDatabaseSingletons() {
     }
 }
 
-/** What a person sees: the texts of the shown views, top to bottom, one a line. */
-fun screenText(view: android.view.View): List<String> {
-    if (!view.isShown) return emptyList()
+/**
+ * The texts of the shown views, top to bottom, one a line; [onScreen] leaves out those laid out
+ * beyond the window (a pager's other pages, rows below the fold).
+ */
+fun screenText(view: android.view.View, onScreen: Boolean = false): List<String> {
+    if (!view.isShown || (onScreen && !view.getGlobalVisibleRect(android.graphics.Rect()))) return emptyList()
     if (view is android.widget.TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
     if (view !is android.view.ViewGroup) return emptyList()
-    return (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
+    return (0 until view.childCount).flatMap { screenText(view.getChildAt(it), onScreen) }
 }
 
 /** Starts the app as its host does: the MAIN/LAUNCHER activity, then lets its first work land. */
