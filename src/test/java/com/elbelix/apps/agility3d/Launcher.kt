@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 class Launcher {
     @Test
     fun start() {
+        // The purchase check's validation address points at this machine for the run.
+        val validation = com.elbelix.apps.agility3d.stubs.CloudValidationServer.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -27,6 +29,7 @@ class Launcher {
         generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started: Intent ->
             println("== started over it: ${started.component?.shortClassName}")
         }
+        validation.stop()
     }
 
     private fun show(activity: Activity) {
