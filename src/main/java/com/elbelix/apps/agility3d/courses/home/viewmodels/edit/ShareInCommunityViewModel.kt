@@ -4,6 +4,9 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.course.community.RemoveCourseFromCommunityAction
+import app.course.community.ShareCourseWithCommunityAction
+import app.course.community.SyncCommunityCourseAction
 
 import com.elbelix.apps.agility3d.common.signin.Auth
 import com.elbelix.apps.agility3d.repository.local.RepositoryContract
@@ -139,7 +142,7 @@ class ShareInCommunityViewModel(
           // skipped and a DELETE error is reported.
           if (firestoreId.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-              remoteRepository.removeCourseFromCommunity(firestoreId)
+              RemoveCourseFromCommunityAction(this@ShareInCommunityViewModel, firestoreId)()
             }
 
             removedFromCommunityLive.value = true
@@ -160,7 +163,7 @@ class ShareInCommunityViewModel(
           val course = courseData!!
           shareInCommunityLive.value =
             withContext(Dispatchers.IO) {
-              remoteRepository.shareCourseWithCommunity(course)
+              ShareCourseWithCommunityAction(this@ShareInCommunityViewModel, course)()
             }
         }
       } ?: let { communityStateErrorLive.value = CommunityErrors.SHARE }
@@ -175,7 +178,7 @@ class ShareInCommunityViewModel(
         scope.launch {
           val course = courseData!!
           withContext(Dispatchers.IO) {
-            remoteRepository.syncCommunityCourse(course)
+            SyncCommunityCourseAction(this@ShareInCommunityViewModel, course)()
           }
           syncInCommunityLive.value = true
         }
