@@ -66,3 +66,18 @@ fun launchApp(): org.robolectric.android.controller.ActivityController<com.elbel
     return org.robolectric.Robolectric.buildActivity(com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity::class.java, intent)
         .setup().also { settle() }
 }
+
+/** A test's own purchase, checked by the local validation server when the app validates it. */
+class Premium : AutoCloseable {
+    private val server = com.elbelix.apps.agility3d.stubs.CloudValidationServer.start()
+    init {
+        com.android.billingclient.api.BillingClient.addPurchaseForTests(
+            com.elbelix.apps.agility3d.subscription.Billing.ULTIMATE_SKU, "test-${java.util.UUID.randomUUID()}")
+    }
+    override fun close() {
+        server.stop()
+        com.android.billingclient.api.BillingClient.clearPurchasesForTests()
+        com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate.setUserAccess(
+            com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate.UserPrivileges.FREE)
+    }
+}

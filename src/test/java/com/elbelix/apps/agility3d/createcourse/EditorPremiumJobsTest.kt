@@ -2,6 +2,7 @@
 
 package com.elbelix.apps.agility3d.createcourse
 
+import com.elbelix.apps.agility3d.Premium
 import android.view.View
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragment

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
-import com.android.billingclient.api.BillingClient
 import com.elbelix.apps.agility3d.awaitValue
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.CourseDetailsFragment
@@ -32,8 +31,6 @@ import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
 import com.elbelix.apps.agility3d.resetDatabaseSingletons
 import com.elbelix.apps.agility3d.settle
-import com.elbelix.apps.agility3d.stubs.CloudValidationServer
-import com.elbelix.apps.agility3d.subscription.Billing
 import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate
 import com.elbelix.apps.agility3d.waitFor
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -188,17 +185,6 @@ fun ImageView.iconRes(): Int = shadowOf(drawable).createdFromResId
 fun startedActivity(type: Class<*>): Intent? =
     generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
 
-/** A purchase the test holds, checked by the local validation server when the app validates it. */
-class Premium : AutoCloseable {
-    private val server = CloudValidationServer.start()
-    init { BillingClient.addPurchaseForTests(Billing.ULTIMATE_SKU, "editor-${UUID.randomUUID()}") }
-    override fun close() {
-        server.stop()
-        BillingClient.clearPurchasesForTests()
-        PremiumFeaturesGate.setUserAccess(PremiumFeaturesGate.UserPrivileges.FREE)
-    }
-}
-
 /** The app's start with the purchase held: the home once the app has validated it. */
 fun premiumHome(): CoursesActivity = home().also { waitFor { PremiumFeaturesGate.privilegeLevel == PremiumFeaturesGate.UserPrivileges.PREMIUM } }
 
@@ -210,4 +196,6 @@ fun resetEditorState() {
     resetDatabaseSingletons()
     LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     PremiumFeaturesGate.setUserAccess(PremiumFeaturesGate.UserPrivileges.FREE)
+    // A user signed in by an earlier test would bring the community page's alerts along.
+    com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
 }

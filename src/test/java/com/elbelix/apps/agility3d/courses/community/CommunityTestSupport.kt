@@ -28,8 +28,6 @@ import com.elbelix.apps.agility3d.repository.remote.RemoteRepository
 import com.elbelix.apps.agility3d.repository.remote.RemoteRepositoryFactory
 import com.elbelix.apps.agility3d.resetDatabaseSingletons
 import com.elbelix.apps.agility3d.settle
-import com.elbelix.apps.agility3d.stubs.CloudValidationServer
-import com.elbelix.apps.agility3d.subscription.Billing
 import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate
 import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate.UserPrivileges
 import com.elbelix.apps.agility3d.waitFor
@@ -66,17 +64,6 @@ fun signedIn(email: String): String {
 
 /** Lets the main looper run while the clock moves on, so delayed work (debounce) lands too. */
 fun waitTicking(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
-
-/** A test's own purchase, checked by the local validation server when the app validates it. */
-class Premium : AutoCloseable {
-    private val server = CloudValidationServer.start()
-    init { BillingClient.addPurchaseForTests(Billing.ULTIMATE_SKU, "community-${UUID.randomUUID()}") }
-    override fun close() {
-        server.stop()
-        BillingClient.clearPurchasesForTests()
-        PremiumFeaturesGate.setUserAccess(UserPrivileges.FREE)
-    }
-}
 
 /** The app's start; with a purchase held, until the app has validated it on resume. */
 fun start(premium: Boolean = false): ActivityController<CoursesActivity> = launchApp().also {

@@ -1,5 +1,6 @@
 package com.elbelix.apps.agility3d.courses.community
 
+import com.elbelix.apps.agility3d.Premium
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
