@@ -2,6 +2,7 @@ package com.elbelix.apps.agility3d.courses.home
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.common.json.CourseJsonParser
 import com.elbelix.apps.agility3d.common.types.CoursePresentationType
 import com.elbelix.apps.agility3d.courses.common.data.CellType
 import com.elbelix.apps.agility3d.courses.common.data.DetailsItemData
@@ -223,7 +224,12 @@ class HomePremiumJobsTest : HomeTest() {
         val segmentJson = segmentScreen.viewModel.segmentCourseData.courseData
 
         fabs.mboundView3.click()
-        activity.awaitStarted().assertEditor(CoursePresentationType.PREVIEW, segmentJson, "c1", "30m x 40m")
+        val preview = activity.awaitStarted()
+        preview.assertEditor(CoursePresentationType.PREVIEW, segmentJson, "c1", "30m x 40m")
+        // Segment 1..2 keeps the one connector between its lines, the course's pathLinesCp[1].
+        val sent = CourseJsonParser.getFullCourseData(preview.getStringExtra("courseData")!!)
+        val courseCp = CourseJsonParser.getFullCourseData(courseJson(4)).pathLinesCp
+        assertEquals(listOf(1, courseCp[1]), listOf(sent.pathLineCpCount, sent.pathLinesCp.firstOrNull()))
         fabs.mboundView2.click()
         activity.awaitStarted().assertEditor(CoursePresentationType.SEGMENT, segmentJson, "c1", "30m x 40m")
     }

@@ -47,7 +47,7 @@ fun courseJson(lines: Int, unused: Set<Int> = emptySet()): String =
         "],\"PathLines\":[" +
         (0 until lines).joinToString(",") { """{"ObjectUID":"o$it","ConnectorIndex":0,"Index":$it,"Used":${it !in unused}}""" } +
         "],\"PathLinesCP\":[" +
-        (1 until lines).joinToString(",") { """{"cp0":{"x":0.0,"y":0.0,"z":0.0},"cp1":{"x":1.0,"y":0.0,"z":1.0}}""" } + "]}"
+        (1 until lines).joinToString(",") { """{"cp0":{"x":$it.0,"y":0.0,"z":0.0},"cp1":{"x":1.0,"y":0.0,"z":1.0}}""" } + "]}"
 
 /** Puts a course in the local database before the app starts, as an earlier session would have left it. */
 fun seedCourse(id: String, name: String, json: String = courseJson(4), notes: List<NoteData> = emptyList(),

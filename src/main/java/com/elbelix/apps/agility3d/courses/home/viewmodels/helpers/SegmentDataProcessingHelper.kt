@@ -47,7 +47,7 @@ class SegmentDataProcessingHelper(val firstIndex: Int, val lastIndex: Int) {
                 // Keeps only the connectors between kept lines. For 3..5 this takes pathLinesCp[3]
                 // and [4], so contiguous n lines give n - 1 entries. Each kept index below
                 // lastIndex must exist in pathLinesCp.
-                if (index < lastIndex) {
+                if (index < this@SegmentDataProcessingHelper.lastIndex) {
                     add(fullCourseData.pathLinesCp[index])
                 }
             }
