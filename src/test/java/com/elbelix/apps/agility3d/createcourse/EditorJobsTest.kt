@@ -56,6 +56,11 @@ class EditorJobsTest {
         assertEquals("Obstacles", editor.toolbar.title)
         editor.screen<CourseNewFragment>().fab().tap()
         editor.screen<AddObstacleFragment>().requireView().clickText("Jump")
+        // One autosave pass later the editor is still open and the course stored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        settle()
+        assertFalse(editor.isFinishing)
+        assertEquals(listOf("Jump"), localCourses().single { it.name == "New course" }.obstacleKeys())
 
         editor.toolbar.clickBack()
 

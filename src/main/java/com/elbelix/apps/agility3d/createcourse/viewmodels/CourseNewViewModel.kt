@@ -5,6 +5,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import app.createcourse.coroutines.CourseNewAutoSave
+
 import com.elbelix.apps.agility3d.common.json.CourseJsonParser
 import com.elbelix.apps.agility3d.createcourse.communication.bridge.Bridge
 import com.elbelix.apps.agility3d.repository.local.RepositoryContract
@@ -107,11 +109,11 @@ class CourseNewViewModel(
 
     // Keeps asking Unity for the current course so it gets stored in the background.
     fun autoSaveCourse() {
-        // Each pass schedules the next, every 60 s, until job is cancelled in cancelJobs.
+        // Each pass waits 60 s, then CourseNewAutoSave saves without leaving (once the course is
+        // stored) and schedules the next, until job is cancelled in cancelJobs.
         scope.launch {
             delay(AUTO_SAVE_INTERVAL_MS)
-            bridge.saveCourse()
-            autoSaveCourse()
+            CourseNewAutoSave(this@CourseNewViewModel)
         }
     }
 
