@@ -92,6 +92,11 @@ class CommunityCoursesJobsTest {
         waitFor { list.adapter.itemCount == 50 }
         assertEquals(newestFirst.take(50), list.adapter.currentList.map { it.title })
         assertEquals(false, list.viewModel.isLastPaginationPage)
+
+        // A second list in the same process (the app started again) starts from the newest course too.
+        val again = start().get().apply { openCommunityTab() }.communityScreen<CommunityCoursesFragment>()
+        waitFor { again.adapter.itemCount > 0 }
+        assertEquals(newestFirst.take(50), again.adapter.currentList.map { it.title })
     }
 
     @Test

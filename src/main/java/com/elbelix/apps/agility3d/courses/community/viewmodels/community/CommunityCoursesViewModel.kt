@@ -51,8 +51,8 @@ class CommunityCoursesViewModel(
         private set
 
     init {
-        // The first load is not forced.
-        refreshData(false)
+        // The first load of a new list starts from the newest course.
+        refreshData(true)
     }
 
     override fun onCleared() {
