@@ -3,7 +3,8 @@
 // unpaid. Setup finishes OK; SKU details come from the class-path catalogue sku-catalogue.json
 // beside this package (src/main/resources/com/android/billingclient/api/); purchases and history
 // are empty; a billing flow ends with USER_CANCELED. Only a test's own call to addPurchaseForTests
-// makes it hold a purchase. Answers are posted on the main looper, as the library answers.
+// makes it hold a purchase, or to payNextFlowForTests makes the next flow end OK with a purchase
+// held from then on. Answers are posted on the main looper, as the library answers.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -12,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import org.json.JSONArray
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
 
 class BillingClient private constructor(private val purchasesUpdatedListener: PurchasesUpdatedListener) {
 
@@ -47,9 +49,13 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
         main.post { listener.onSkuDetailsResponse(BillingResult(BillingResponseCode.OK), details.toMutableList()) }
     }
 
-    /** The flow is shown, and the user leaves it without paying. */
+    /** The flow is shown, and the user leaves it without paying, unless a test paid this flow. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        main.post { purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null) }
+        val paid = nextFlowPurchase.getAndSet(null)?.also { heldPurchases.add(it) }
+        main.post {
+            if (paid != null) purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), mutableListOf(paid))
+            else purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
+        }
         return BillingResult(BillingResponseCode.OK)
     }
 
@@ -74,6 +80,7 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
 
     companion object {
         private val heldPurchases = CopyOnWriteArrayList<Purchase>()
+        private val nextFlowPurchase = AtomicReference<Purchase?>()
 
         private val catalogue: List<SkuDetails> by lazy {
             val text = BillingClient::class.java.getResourceAsStream("sku-catalogue.json")
@@ -91,9 +98,16 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
             heldPurchases.add(Purchase(purchaseToken, arrayListOf(sku)))
         }
 
-        /** For tests only: the billing service holds no purchase again. */
+        /** For tests only: the next billing flow ends paid, the service holding a subscription of sku with this token from then on. */
         @JvmStatic
-        fun clearPurchasesForTests() = heldPurchases.clear()
+        fun payNextFlowForTests(sku: String, purchaseToken: String) = nextFlowPurchase.set(Purchase(purchaseToken, arrayListOf(sku)))
+
+        /** For tests only: the billing service holds no purchase again, and no flow is paid. */
+        @JvmStatic
+        fun clearPurchasesForTests() {
+            heldPurchases.clear()
+            nextFlowPurchase.set(null)
+        }
 
         /** Whether the billing service holds a purchase with this token (asked by the validation stand-in). */
         @JvmStatic

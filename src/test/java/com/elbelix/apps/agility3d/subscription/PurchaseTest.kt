@@ -75,18 +75,22 @@ class PurchaseTest {
     }
 
     @Test
-    fun onlyATestsOwnPurchaseValidatedByTheServerMakesTheUserPremiumAndTheRowBought() {
-        BillingClient.addPurchaseForTests(Billing.ULTIMATE_SKU, "purchase-test-token")
+    fun p1_aPaidFlowIsValidatedByTheServerAcknowledgedAndTheRowBought() {
         server = CloudValidationServer.start()
         val controller = openPurchaseScreen()
-        controller.get().row()
+        val purchase = controller.get()
+        BillingClient.payNextFlowForTests(Billing.ULTIMATE_SKU, "paid-flow-token")
+
+        purchase.row().findViewById<Button>(R.id.buy_btn).performClick()
         waitFor { PremiumFeaturesGate.privilegeLevel == UserPrivileges.PREMIUM }
+        var acknowledged = false
+        purchase.billing.billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, held -> acknowledged = held.single().isAcknowledged }
+        waitFor { acknowledged }
 
         controller.pause().resume()
         settle()
-
-        val buy = controller.get().row().findViewById<Button>(R.id.buy_btn)
-        assertEquals(controller.get().getString(R.string.checkmark_symbol), buy.text.toString())
+        val buy = purchase.row().findViewById<Button>(R.id.buy_btn)
+        assertEquals(purchase.getString(R.string.checkmark_symbol), buy.text.toString())
         assertFalse(buy.isEnabled)
     }
 
