@@ -1,10 +1,27 @@
 package com.elbelix.apps.agility3d
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elbelix.apps.agility3d.courses.home.awaitScreen
+import com.elbelix.apps.agility3d.courses.home.click
+import com.elbelix.apps.agility3d.courses.home.row
+import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
+import com.elbelix.apps.agility3d.courses.home.ui.fragments.CourseDetailsFragment
+import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
 import com.elbelix.apps.agility3d.repository.local.Repository
+import com.elbelix.apps.agility3d.repository.local.RepositoryContract
+import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
 import com.elbelix.apps.agility3d.repository.local.room.CourseDatabase
+import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
 /** Room refuses the main thread: runs [block] on a worker and returns its result. */
@@ -66,6 +83,59 @@ fun launchApp(): org.robolectric.android.controller.ActivityController<com.elbel
     return org.robolectric.Robolectric.buildActivity(com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity::class.java, intent)
         .setup().also { settle() }
 }
+
+/** The message of the dialog shown last, while it shows (the app's alerts are AppCompat dialogs). */
+fun latestDialogMessage(): String? =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+fun repo(): RepositoryContract = RepositoryFactory.buildRepository(ApplicationProvider.getApplicationContext())
+
+fun localCourses(): List<CourseData> = repo().getAllCourses().awaitValue()
+
+fun localCourse(id: String): CourseData? = onWorker { repo().getCourse(id) }
+
+fun saveLocally(course: CourseData) = onWorker { repo().saveCourse(course) }
+
+/** A shown view with exactly [text]. */
+fun View.withText(text: String): View? = when {
+    !isShown -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+    else -> null
+}
+
+/** Scrolls the shown lists under this view, row by row, until [text] shows. */
+fun View.scrolledTo(text: String): Boolean = descendants().filterIsInstance<RecyclerView>().filter { it.isShown }.toList().any { list ->
+    (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); withText(text) != null }
+}
+
+fun View.descendants(): Sequence<View> =
+    sequenceOf(this) + (if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).descendants() } else emptySequence())
+
+/** Clicks, once it shows, what a person would tap to hit [text]: the view showing it or the clickable view around it. */
+fun View.clickText(text: String) {
+    waitFor { withText(text) != null || scrolledTo(text) }
+    var target = withText(text)!!
+    while (!target.hasOnClickListeners()) target = target.parent as View
+    target.performClick()
+}
+
+/** Opens a course's details by clicking its row in the home list. */
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+fun CoursesActivity.openDetails(name: String): CourseDetailsFragment {
+    awaitScreen<SelectCourseFragment>().binding.coursesRv.row(name).click()
+    return awaitScreen()
+}
+
+/** A course JSON as the engine saves it: [lines] obstacles (uids o1, o2, ...) on path lines, those in [unused] not used, with connectors. */
+fun courseJson(lines: Int, unused: Set<Int> = emptySet(), key: (Int) -> String = { "Jump" }): String = JSONObject().apply {
+    val connectors = (1 until lines).map { JSONObject("""{"cp0":{"x":$it.0,"y":0.0,"z":0.0},"cp1":{"x":1.0,"y":0.0,"z":1.0}}""") }
+    put("Name", "").put("PathLineCount", lines).put("PathLinesCPCount", connectors.size).put("PathLinesCP", JSONArray(connectors))
+    put("Obstacles", JSONArray((0 until lines).map { i ->
+        JSONObject().put("UID", "o${i + 1}").put("Key", key(i)).put("XPos", i * 4.0).put("ZPos", 0.0).put("Rotation", 0.0).put("TMap", JSONArray())
+    }))
+    put("PathLines", JSONArray((0 until lines).map { JSONObject().put("ObjectUID", "o${it + 1}").put("ConnectorIndex", 0).put("Index", it).put("Used", it !in unused) }))
+}.toString()
 
 /** A test's own purchase, checked by the local validation server when the app validates it. */
 class Premium : AutoCloseable {

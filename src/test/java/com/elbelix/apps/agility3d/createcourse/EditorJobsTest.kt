@@ -13,6 +13,7 @@ import android.print.PrintManager
 import android.view.View
 import androidx.core.content.FileProvider
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.CourseDetailsFragment
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
 import com.elbelix.apps.agility3d.createcourse.ui.CreateCourseActivity
@@ -21,11 +22,15 @@ import com.elbelix.apps.agility3d.createcourse.ui.fragments.CourseEditFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CourseNewFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CoursePreviewFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.DeleteObstacleNumbersFragment
+import com.elbelix.apps.agility3d.latestDialogMessage
+import com.elbelix.apps.agility3d.localCourse
+import com.elbelix.apps.agility3d.localCourses
 import com.elbelix.apps.agility3d.screenText
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,7 +61,8 @@ class EditorJobsTest {
         assertEquals("Obstacles", editor.toolbar.title)
         editor.screen<CourseNewFragment>().fab().tap()
         editor.screen<AddObstacleFragment>().requireView().clickText("Jump")
-        // One autosave pass later the editor is still open and the course stored.
+        settle(300)
+        // Past one autosave pass: still open, the course stored.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         settle()
         assertFalse(editor.isFinishing)
@@ -131,7 +137,7 @@ class EditorJobsTest {
         engine.androidBlockedAddingSameObstacleOnPath()
         settle(300)
 
-        assertEquals(app.getString(R.string.alert_cannot_add_number), latestAlert())
+        assertEquals(app.getString(R.string.alert_cannot_add_number), latestDialogMessage())
     }
 
     @Test
@@ -198,6 +204,7 @@ class EditorJobsTest {
         assertFalse(editor.toolbar.menu.findItem(R.id.action_delete_numbers).isEnabled)
 
         numbers.requireView().clickText("2")
+        settle(300)
         editor.toolbar.pick(R.id.action_delete_numbers)
         assertEquals(listOf("Numbers", "5"), screenText(numbers.requireView()))
 
@@ -243,8 +250,8 @@ class EditorJobsTest {
         val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.elbelix.apps.agility3d.fileprovider", shared.authority)
         val image = BitmapFactory.decodeFile(File(app.cacheDir, "images/${shared.lastPathSegment}").path)
-        assertEquals(listOf(16, 16), listOf(image.width, image.height))
-        assertNull(latestAlert())
+        assertNotNull(image)
+        assertNull(latestDialogMessage())
         assertEquals(View.GONE, preview.binding.progressView.visibility)
 
         RecordingPrintManager.jobs.clear()

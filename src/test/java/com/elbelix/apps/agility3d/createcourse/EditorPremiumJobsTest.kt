@@ -5,17 +5,19 @@ package com.elbelix.apps.agility3d.createcourse
 import com.elbelix.apps.agility3d.Premium
 import android.view.View
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragment
 import com.elbelix.apps.agility3d.createcourse.ui.CreateCourseActivity
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.AddObstacleFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CourseEditFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CourseNewFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.SegmentSimulationFragment
+import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.onWorker
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
+import com.elbelix.apps.agility3d.openDetails
 import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.SegmentData
-import com.elbelix.apps.agility3d.screenText
 import com.elbelix.apps.agility3d.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,12 +43,13 @@ class EditorPremiumJobsTest {
         val course = editor.screen<CourseNewFragment>()
         course.bottomBar()[2].performClick()
         settle(300)
-        assertEquals(app.getString(R.string.alert_cannot_simulate), latestAlert())
+        assertEquals(app.getString(R.string.alert_cannot_simulate), latestDialogMessage())
         assertEquals("Obstacles", editor.toolbar.title)
 
         course.bottomBar()[0].performClick()
         course.fab().tap()
         editor.screen<AddObstacleFragment>().requireView().clickText("Jump")
+        settle(300)
         course.bottomBar()[2].performClick()
         settle(300)
 
@@ -118,6 +121,7 @@ class EditorPremiumJobsTest {
         onWorker { RepositoryFactory.buildRepository(app).saveSegment(SegmentData(0, 1, 2, course.id)) }
         val home = premiumHome()
         home.openDetails("E10 course").requireView().clickText("3")
+        settle(300)
         val segment = home.screen<SegmentDetailsFragment>()
         segment.miniFab(segment.fabController.binding.fab, R.id.load_container)
 

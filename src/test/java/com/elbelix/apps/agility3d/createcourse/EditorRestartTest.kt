@@ -2,6 +2,7 @@
 
 package com.elbelix.apps.agility3d.createcourse
 
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.common.types.CoursePresentationType
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
 import com.elbelix.apps.agility3d.createcourse.ui.CreateCourseActivity
@@ -9,6 +10,7 @@ import com.elbelix.apps.agility3d.createcourse.ui.fragments.AddObstacleFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CourseEditFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CourseNewFragment
 import com.elbelix.apps.agility3d.launchApp
+import com.elbelix.apps.agility3d.localCourses
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.waitFor
 import org.junit.Assert.assertEquals

@@ -4,7 +4,6 @@ package com.elbelix.apps.agility3d.createcourse
 
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,38 +11,35 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
-import com.elbelix.apps.agility3d.awaitValue
+import com.elbelix.apps.agility3d.courseJson
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.CourseDetailsFragment
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
 import com.elbelix.apps.agility3d.createcourse.communication.CommunicationBridge
 import com.elbelix.apps.agility3d.createcourse.ui.CreateCourseActivity
 import com.elbelix.apps.agility3d.launchApp
-import com.elbelix.apps.agility3d.onWorker
-import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
+import com.elbelix.apps.agility3d.openDetails
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
 import com.elbelix.apps.agility3d.resetDatabaseSingletons
+import com.elbelix.apps.agility3d.saveLocally
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate
 import com.elbelix.apps.agility3d.waitFor
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.time.Duration
 import java.util.UUID
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -69,31 +65,6 @@ fun newCourseEditor(): CreateCourseActivity = home().run {
     screen<SelectCourseFragment>().binding.fab.performClick()
     settle(300)
     openEditor().get()
-}
-
-/** The message of the dialog shown last (the app's alerts are AppCompat dialogs). */
-fun latestAlert(): String? = (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-fun localCourses(): List<CourseData> = RepositoryFactory.buildRepository(app).getAllCourses().awaitValue()
-
-fun localCourse(id: String): CourseData? = onWorker { RepositoryFactory.buildRepository(app).getCourse(id) }
-
-fun saveLocally(course: CourseData) = onWorker { RepositoryFactory.buildRepository(app).saveCourse(course) }
-
-/** A shown view with exactly [text]. */
-fun View.withText(text: String): View? = when {
-    !isShown -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-    else -> null
-}
-
-/** Taps what a person taps to hit [text]: the view showing it or the first clickable view around it. */
-fun View.clickText(text: String) {
-    var target = withText(text) ?: error("no \"$text\" on screen")
-    while (!target.hasOnClickListeners()) target = target.parent as View
-    target.performClick()
-    settle(300)
 }
 
 /** The toolbar's back arrow. */
@@ -146,32 +117,17 @@ fun Fragment.miniFab(master: View, containerId: Int) {
 /** The scene's calls into the app (what the engine calls when the user touches the 3D course). */
 val engine = CommunicationBridge()
 
-/** A course JSON as the engine saves it, with obstacles of these [keys] (uids o1, o2, ...) on a path through them. */
-fun courseJson(vararg keys: String) = JSONObject().apply {
-    put("Name", "").put("PathLineCount", keys.size).put("PathLinesCPCount", 0).put("PathLinesCP", JSONArray())
-    put("Obstacles", JSONArray(keys.mapIndexed { i, k ->
-        JSONObject().put("UID", "o${i + 1}").put("Key", k).put("XPos", i * 4.0).put("ZPos", 0.0).put("Rotation", 0.0).put("TMap", JSONArray())
-    }))
-    put("PathLines", JSONArray(keys.indices.map { JSONObject().put("ObjectUID", "o${it + 1}").put("ConnectorIndex", 0).put("Index", it).put("Used", true) }))
-}.toString()
-
 /** The obstacle keys of a stored course. */
 fun CourseData.obstacleKeys(): List<String> = JSONObject(courseData).getJSONArray("Obstacles").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("Key") } }
 
 /** A course stored before the app starts, as the editor stored it earlier. */
 fun storedCourse(name: String, vararg keys: String, id: String = "t-${UUID.randomUUID()}") =
-    CourseData(id, name, "Me", System.currentTimeMillis(), 1, "30m x 40m", courseJson(*keys), emptyList(), emptyList(), "", "", 0L)
+    CourseData(id, name, "Me", System.currentTimeMillis(), 1, "30m x 40m", courseJson(keys.size) { keys[it] }, emptyList(), emptyList(), "", "", 0L)
         .also { saveLocally(it) }
-
-/** Home list row [name] tapped: the course's details. */
-fun CoursesActivity.openDetails(name: String): CourseDetailsFragment {
-    window.decorView.clickText(name)
-    return screen<CourseDetailsFragment>().also { d -> waitFor { d.courseData != null } }
-}
 
 /** The stored course [name] opened from its details: "Edit course" or "Preview". */
 fun CoursesActivity.openFromDetails(name: String, containerId: Int): CreateCourseActivity {
-    openDetails(name).miniFab(containerId)
+    openDetails(name).also { d -> waitFor { d.courseData != null } }.miniFab(containerId)
     return openEditor().get()
 }
 

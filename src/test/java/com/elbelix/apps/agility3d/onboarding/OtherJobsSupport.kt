@@ -1,8 +1,6 @@
 package com.elbelix.apps.agility3d.onboarding
 
 import android.app.Activity
-import android.app.Dialog
-import android.widget.TextView
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
 import com.elbelix.apps.agility3d.launchApp
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
@@ -11,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /** Opens, as the system would, the next activity the app started (Robolectric keeps one queue); fails if it is another one. */
 fun <T : Activity> openStarted(from: Activity, type: Class<T>): ActivityController<T> {
@@ -25,7 +22,3 @@ fun firstRunOnboarding(): Pair<CoursesActivity, ActivityController<OnboardingAct
     val home = launchApp().get()
     return home to openStarted(home, OnboardingActivity::class.java)
 }
-
-/** The message of the dialog shown last (the app's alerts are AppCompat dialogs). */
-fun latestDialogMessage(): String? =
-    (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()

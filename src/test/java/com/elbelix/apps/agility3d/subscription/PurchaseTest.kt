@@ -6,8 +6,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import app.purchase.listeners.BillingResultHandler
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.onboarding.firstRunOnboarding
-import com.elbelix.apps.agility3d.onboarding.latestDialogMessage
 import com.elbelix.apps.agility3d.onboarding.openStarted
 import com.elbelix.apps.agility3d.resetDatabaseSingletons
 import com.elbelix.apps.agility3d.screenText

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
+import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.launchApp
 import com.elbelix.apps.agility3d.onWorker
-import com.elbelix.apps.agility3d.onboarding.latestDialogMessage
 import com.elbelix.apps.agility3d.onboarding.openStarted
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 import com.elbelix.apps.agility3d.repository.remote.RemoteRepositoryFactory

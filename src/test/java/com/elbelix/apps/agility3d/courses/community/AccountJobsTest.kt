@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.userprofile.ui.UserProfileActivity

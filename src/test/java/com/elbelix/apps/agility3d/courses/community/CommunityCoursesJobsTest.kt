@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.common.types.CoursePresentationType
 import com.elbelix.apps.agility3d.courses.community.lists.courses.CommunityCoursesAdapter
 import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCourseDetailsFragment
@@ -14,10 +15,13 @@ import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
 import com.elbelix.apps.agility3d.createcourse.ui.CreateCourseActivity
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CoursePreviewFragment
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.SegmentSimulationFragment
+import com.elbelix.apps.agility3d.latestDialogMessage
+import com.elbelix.apps.agility3d.localCourses
 import com.elbelix.apps.agility3d.onWorker
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity.OnboardingSlideIndex
 import com.elbelix.apps.agility3d.repository.remote.RemoteRepositoryFactory
+import com.elbelix.apps.agility3d.saveLocally
 import com.elbelix.apps.agility3d.screenText
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.waitFor
@@ -93,7 +97,7 @@ class CommunityCoursesJobsTest {
         assertEquals(newestFirst.take(50), list.adapter.currentList.map { it.title })
         assertEquals(false, list.viewModel.isLastPaginationPage)
 
-        // A second list in the same process (the app started again) starts from the newest course too.
+        // A second list in the same process starts from the newest course too.
         val again = start().get().apply { openCommunityTab() }.communityScreen<CommunityCoursesFragment>()
         waitFor { again.adapter.itemCount > 0 }
         assertEquals(newestFirst.take(50), again.adapter.currentList.map { it.title })
@@ -126,7 +130,7 @@ class CommunityCoursesJobsTest {
         list.binding.coursesRv.clickText("C6 withdrawn")
         settle()
 
-        assertEquals(home.getString(R.string.alert_course_may_no_longer_be_shared), latestAlert())
+        assertEquals(home.getString(R.string.alert_course_may_no_longer_be_shared), latestDialogMessage())
         assertEquals(R.id.communityCoursesFragment, home.communityNav()!!.currentDestination!!.id)
     }
 
@@ -160,14 +164,14 @@ class CommunityCoursesJobsTest {
         val list = home.communityList("C7 own course")
 
         list.binding.coursesRv.swipeLeft(list.rowOf("C7 other's course"))
-        waitFor { latestAlert() == home.getString(R.string.alert_course_downloaded_success) }
+        waitFor { latestDialogMessage() == home.getString(R.string.alert_course_downloaded_success) }
         val downloaded = localCourses().single { it.name == "C7 other's course" }
         assertNotEquals(other.id, downloaded.id)
         assertEquals(listOf(other.courseData, other.size, other.author, "another-uid"),
             listOf(downloaded.courseData, downloaded.size, downloaded.author, downloaded.ownerId))
 
         list.binding.coursesRv.swipeLeft(list.rowOf("C7 own course"))
-        waitFor { latestAlert() == home.getString(R.string.alert_cannot_download_your_own_course) }
+        waitFor { latestDialogMessage() == home.getString(R.string.alert_cannot_download_your_own_course) }
         assertEquals(listOf(own.id), localCourses().filter { it.name == "C7 own course" }.map { it.id })
     }
 
@@ -180,7 +184,7 @@ class CommunityCoursesJobsTest {
 
         details.miniFab(R.id.download_container)
 
-        waitFor { latestAlert() == home.getString(R.string.alert_course_downloaded_success) }
+        waitFor { latestDialogMessage() == home.getString(R.string.alert_course_downloaded_success) }
         assertEquals(demoJson, localCourses().single { it.name == "C7 from details" }.courseData)
     }
 

@@ -1,13 +1,10 @@
 package com.elbelix.apps.agility3d.courses.community
 
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.courses.community.ui.BaseCommunityFragment
 import com.elbelix.apps.agility3d.courses.community.ui.signin.InsertEmailFragment
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
-import com.elbelix.apps.agility3d.awaitValue
 import com.elbelix.apps.agility3d.launchApp
 import com.elbelix.apps.agility3d.onWorker
-import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
 import com.elbelix.apps.agility3d.repository.remote.RemoteRepository
 import com.elbelix.apps.agility3d.repository.remote.RemoteRepositoryFactory
@@ -36,7 +32,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.UUID
 
@@ -101,30 +96,6 @@ inline fun <reified T : Fragment> CoursesActivity.communityScreen(): T {
     return host.childFragmentManager.primaryNavigationFragment as T
 }
 
-/** A shown view with exactly [text]. */
-fun View.withText(text: String): View? = when {
-    !isShown -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-    else -> null
-}
-
-/** Scrolls the shown lists under this view, row by row, until [text] shows. */
-fun View.scrolledTo(text: String): Boolean = descendants().filterIsInstance<RecyclerView>().filter { it.isShown }.toList().any { list ->
-    (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); withText(text) != null }
-}
-
-fun View.descendants(): Sequence<View> =
-    sequenceOf(this) + (if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).descendants() } else emptySequence())
-
-/** Clicks, once it shows, what a person would tap to hit [text]: the view showing it or the clickable view around it. */
-fun View.clickText(text: String) {
-    waitFor { withText(text) != null || scrolledTo(text) }
-    var target = withText(text)!!
-    while (!target.hasOnClickListeners()) target = target.parent as View
-    target.performClick()
-}
-
 /** Swipes a row left through the list's own ItemTouchHelper callback. */
 fun RecyclerView.swipeLeft(position: Int) {
     scrollToPosition(position)
@@ -133,9 +104,6 @@ fun RecyclerView.swipeLeft(position: Int) {
     val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
     callback.onSwiped(findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
 }
-
-/** The message of the dialog shown last (the app's alerts are AppCompat dialogs). */
-fun latestAlert(): String? = (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 val demoJson: String by lazy { app.assets.open("demo.json").bufferedReader().use { it.readText() } }
 
@@ -147,11 +115,5 @@ fun course(name: String, id: String = "t-${UUID.randomUUID()}", owner: String = 
 /** Shares [courses] in the community through the remote repository the app uses. */
 fun shareInCommunity(vararg courses: CourseData): List<String> =
     onWorker { runBlocking { courses.map { RemoteRepositoryFactory.buildRepository().shareCourseWithCommunity(it)!! } } }
-
-fun localCourses(): List<CourseData> = RepositoryFactory.buildRepository(app).getAllCourses().awaitValue()
-
-fun localCourse(id: String): CourseData? = onWorker { RepositoryFactory.buildRepository(app).getCourse(id) }
-
-fun saveLocally(course: CourseData) = onWorker { RepositoryFactory.buildRepository(app).saveCourse(course) }
 
 fun linkIntent(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))

@@ -5,8 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.BaseHomeFragment
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
+import com.elbelix.apps.agility3d.latestDialogMessage
+import com.elbelix.apps.agility3d.localCourse
+import com.elbelix.apps.agility3d.localCourses
 import com.elbelix.apps.agility3d.onWorker
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity.OnboardingSlideIndex
@@ -135,7 +139,7 @@ class ShareJobsTest {
         signedIn("c11b@example.com")
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example?")))
         settle()
-        assertEquals(app.get().getString(R.string.error_cannot_get_course_from_link), latestAlert())
+        assertEquals(app.get().getString(R.string.error_cannot_get_course_from_link), latestDialogMessage())
         assertTrue(localCourses().none { it.name == "C11 refused" })
     }
 }

@@ -2,10 +2,12 @@ package com.elbelix.apps.agility3d.courses.community
 
 import android.content.Intent
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.clickText
 import com.elbelix.apps.agility3d.common.utils.getUserEmail
 import com.elbelix.apps.agility3d.courses.community.ui.community.CommunityCoursesFragment
 import com.elbelix.apps.agility3d.courses.community.ui.signin.InsertEmailFragment
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
+import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.screenText
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.waitFor
@@ -72,7 +74,7 @@ class SignInJobsTest {
             retyped?.let { home.communityScreen<InsertEmailFragment>().binding.emailEt.setText(it); home.page.clickText("Continue"); settle() }
 
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
-            assertEquals(home.getString(R.string.alert_invalid_email), latestAlert())
+            assertEquals(home.getString(R.string.alert_invalid_email), latestDialogMessage())
             assertEquals(R.id.insertEmailFragment, home.communityNav()!!.currentDestination!!.id)
             assertEquals("", getUserEmail(home))
             ShadowDialog.getLatestDialog().dismiss()
@@ -117,7 +119,7 @@ class SignInJobsTest {
         app.newIntent(linkIntent(signInLink()))
         settle()
 
-        assertEquals(app.get().getString(R.string.alert_failed_to_sign_in), latestAlert())
+        assertEquals(app.get().getString(R.string.alert_failed_to_sign_in), latestDialogMessage())
         assertNull(auth.currentUser)
         assertFalse(app.get().isFinishing)
     }

@@ -17,8 +17,11 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditNameFragment
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditSizeFragment
 import com.elbelix.apps.agility3d.databinding.FragmentCourseDetailsBindingImpl
+import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.launchApp
 import com.elbelix.apps.agility3d.onWorker
+import com.elbelix.apps.agility3d.openDetails
+import com.elbelix.apps.agility3d.repo
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.NoteData
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.SegmentData
@@ -137,14 +140,6 @@ class HomeJobsTest : HomeTest() {
         for (shown in listOf("Seeded", "Ann", "30m x 40m", jumps)) assertTrue(shown, text.any { shown in it })
         assertFalse(text.any { str(R.string.share_via_link) in it })
         assertEquals("Seeded", activity.binding.toolbar.title)
-    }
-
-    @Test
-    fun detailsOfferSharingOnlyToASignedInUser() {
-        signIn()
-        val rv = launchApp().get().openDetails(DEMO).binding.detailsRv
-        rv.row(str(R.string.share_in_community))
-        rv.row(str(R.string.share_via_link))
     }
 
     @Test

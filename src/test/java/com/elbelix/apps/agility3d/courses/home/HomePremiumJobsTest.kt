@@ -17,7 +17,10 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditAuthorFragm
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditDifficultyFragment
 import com.elbelix.apps.agility3d.databinding.FragmentCourseDetailsBindingImpl
 import com.elbelix.apps.agility3d.databinding.FragmentSegmentDetailsBindingImpl
+import com.elbelix.apps.agility3d.courseJson
+import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.launchApp
+import com.elbelix.apps.agility3d.openDetails
 import com.elbelix.apps.agility3d.onboarding.ui.OnboardingActivity.OnboardingSlideIndex
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.NoteData
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.SegmentData
@@ -226,10 +229,10 @@ class HomePremiumJobsTest : HomeTest() {
         fabs.mboundView3.click()
         val preview = activity.awaitStarted()
         preview.assertEditor(CoursePresentationType.PREVIEW, segmentJson, "c1", "30m x 40m")
-        // Segment 1..2 keeps the one connector between its lines, the course's pathLinesCp[1].
+        // Segment 1..2 keeps the course's connector 1, between its two lines.
         val sent = CourseJsonParser.getFullCourseData(preview.getStringExtra("courseData")!!)
-        val courseCp = CourseJsonParser.getFullCourseData(courseJson(4)).pathLinesCp
-        assertEquals(listOf(1, courseCp[1]), listOf(sent.pathLineCpCount, sent.pathLinesCp.firstOrNull()))
+        val connector = CourseJsonParser.getFullCourseData(courseJson(4)).pathLinesCp[1]
+        assertEquals(listOf(1, connector), listOf(sent.pathLineCpCount, sent.pathLinesCp.firstOrNull()))
         fabs.mboundView2.click()
         activity.awaitStarted().assertEditor(CoursePresentationType.SEGMENT, segmentJson, "c1", "30m x 40m")
     }

@@ -3,28 +3,25 @@ package com.elbelix.apps.agility3d.courses.home
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.android.billingclient.api.BillingClient
+import com.elbelix.apps.agility3d.Premium
 import com.elbelix.apps.agility3d.R
+import com.elbelix.apps.agility3d.courseJson
 import com.elbelix.apps.agility3d.courses.home.ui.CoursesActivity
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.BaseHomeFragment
 import com.elbelix.apps.agility3d.launchApp
 import com.elbelix.apps.agility3d.onWorker
-import com.elbelix.apps.agility3d.repository.local.RepositoryContract
-import com.elbelix.apps.agility3d.repository.local.RepositoryFactory
+import com.elbelix.apps.agility3d.repo
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.NoteData
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.SegmentData
 import com.elbelix.apps.agility3d.screenText
 import com.elbelix.apps.agility3d.settle
-import com.elbelix.apps.agility3d.stubs.CloudValidationServer
-import com.elbelix.apps.agility3d.subscription.Billing
 import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate
 import com.elbelix.apps.agility3d.waitFor
 import org.junit.Assert.assertTrue
@@ -36,44 +33,12 @@ const val DEMO_ID = "demoUniqueId007"
 fun str(id: Int, vararg args: Any): String =
     ApplicationProvider.getApplicationContext<android.app.Application>().getString(id, *args)
 
-fun repo(): RepositoryContract = RepositoryFactory.buildRepository(ApplicationProvider.getApplicationContext())
-
 fun stored(id: String = DEMO_ID): CourseData? = onWorker { repo().getCourse(id) }
-
-/** A course JSON with one obstacle per path line; lines whose index is in [unused] are not used. */
-fun courseJson(lines: Int, unused: Set<Int> = emptySet()): String =
-    """{"Name":"T","PathLineCount":$lines,"PathLinesCPCount":${lines - 1},"Obstacles":[""" +
-        (0 until lines).joinToString(",") { """{"UID":"o$it","Key":"Jump","XPos":0.0,"ZPos":0.0,"Rotation":0.0,"TMap":[]}""" } +
-        "],\"PathLines\":[" +
-        (0 until lines).joinToString(",") { """{"ObjectUID":"o$it","ConnectorIndex":0,"Index":$it,"Used":${it !in unused}}""" } +
-        "],\"PathLinesCP\":[" +
-        (1 until lines).joinToString(",") { """{"cp0":{"x":$it.0,"y":0.0,"z":0.0},"cp1":{"x":1.0,"y":0.0,"z":1.0}}""" } + "]}"
 
 /** Puts a course in the local database before the app starts, as an earlier session would have left it. */
 fun seedCourse(id: String, name: String, json: String = courseJson(4), notes: List<NoteData> = emptyList(),
                segments: List<SegmentData> = emptyList(), ownerId: String = "", size: String = "30m x 40m") = onWorker {
     repo().saveCourse(CourseData(id, name, "Ann", 1L, 0, size, json, notes, segments, ownerId, "", 0L))
-}
-
-/**
- * Starts the app behind the premium gate: the billing stand-in holds a subscription and the local
- * validation server answers; the app validates it on resume as it does. Call [endPremium] after.
- */
-fun launchPremiumApp(): org.robolectric.android.controller.ActivityController<CoursesActivity> {
-    BillingClient.addPurchaseForTests(Billing.ULTIMATE_SKU, "home-token")
-    premiumServer = CloudValidationServer.start()
-    return launchApp().also {
-        waitFor { PremiumFeaturesGate.getPrivilegeLevel() == PremiumFeaturesGate.UserPrivileges.PREMIUM }
-    }
-}
-
-private var premiumServer: CloudValidationServer? = null
-
-fun endPremium() {
-    premiumServer?.stop()
-    premiumServer = null
-    BillingClient.clearPurchasesForTests()
-    PremiumFeaturesGate.setUserAccess(PremiumFeaturesGate.UserPrivileges.FREE)
 }
 
 /** The screen the home tab's NavHostFragment shows now. */
@@ -160,25 +125,27 @@ fun dismissDialog() {
     settle(300)
 }
 
-fun latestDialogMessage(): String? =
-    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-/** Each home test starts signed out, free and with a fresh database; premium is ended after it. */
+/** Each home test starts signed out, free and with a fresh database; a premium test's purchase ends after it. */
 abstract class HomeTest {
+    private var premium: Premium? = null
+
+    /** The app's start behind the premium gate: a test's own purchase, which the app validates on resume. */
+    fun launchPremiumApp(): org.robolectric.android.controller.ActivityController<CoursesActivity> {
+        premium = Premium()
+        return launchApp().also {
+            waitFor { PremiumFeaturesGate.getPrivilegeLevel() == PremiumFeaturesGate.UserPrivileges.PREMIUM }
+        }
+    }
+
     @org.junit.Before
     fun resetHome() {
         com.elbelix.apps.agility3d.resetDatabaseSingletons()
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
-        endPremium()
+        PremiumFeaturesGate.setUserAccess(PremiumFeaturesGate.UserPrivileges.FREE)
     }
 
     @org.junit.After
-    fun endHome() = endPremium()
-}
-
-/** Opens a course's details by clicking its row in the list. */
-@OptIn(kotlinx.coroutines.FlowPreview::class)
-fun CoursesActivity.openDetails(name: String): com.elbelix.apps.agility3d.courses.home.ui.fragments.CourseDetailsFragment {
-    awaitScreen<com.elbelix.apps.agility3d.courses.home.ui.fragments.SelectCourseFragment>().binding.coursesRv.row(name).click()
-    return awaitScreen()
+    fun endHome() {
+        premium?.close()
+    }
 }
