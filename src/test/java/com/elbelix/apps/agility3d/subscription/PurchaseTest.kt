@@ -9,18 +9,16 @@ import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.latestDialogMessage
 import com.elbelix.apps.agility3d.onboarding.firstRunOnboarding
 import com.elbelix.apps.agility3d.onboarding.openStarted
-import com.elbelix.apps.agility3d.resetDatabaseSingletons
 import com.elbelix.apps.agility3d.screenText
 import com.elbelix.apps.agility3d.settle
 import com.elbelix.apps.agility3d.stubs.CloudValidationServer
 import com.elbelix.apps.agility3d.subscription.PremiumFeaturesGate.UserPrivileges
 import com.elbelix.apps.agility3d.subscription.ui.PurchaseActivity
 import com.elbelix.apps.agility3d.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,23 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class PurchaseTest {
-    private var server: CloudValidationServer? = null
-
-    @Before
-    fun setUp() {
-        resetDatabaseSingletons()
-        BillingClient.clearPurchasesForTests()
-        PremiumFeaturesGate.setUserAccess(UserPrivileges.FREE)
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-        BillingClient.clearPurchasesForTests()
-        PremiumFeaturesGate.setUserAccess(UserPrivileges.FREE)
-    }
-
+class PurchaseTest : PurchaseTestBase() {
     /** From the app's start: the first-run onboarding, its subscribe button, the purchase screen. */
     private fun openPurchaseScreen(): ActivityController<PurchaseActivity> {
         val onboarding = firstRunOnboarding().second.get()
@@ -83,9 +65,7 @@ class PurchaseTest {
 
         purchase.row().findViewById<Button>(R.id.buy_btn).performClick()
         waitFor { PremiumFeaturesGate.privilegeLevel == UserPrivileges.PREMIUM }
-        var acknowledged = false
-        purchase.billing.billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, held -> acknowledged = held.single().isAcknowledged }
-        waitFor { acknowledged }
+        assertTrue(heldPurchaseAcknowledged(purchase))
 
         controller.pause().resume()
         settle()
