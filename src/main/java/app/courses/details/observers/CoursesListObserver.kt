@@ -34,7 +34,7 @@ internal class CoursesListObserver(
             if (RestartUAController.isNewCourseSaved(context)) {
 
                 // navigate to course details for the first item in the list if the list is available
-                fragment.viewModel.courses.value?.get(0)?.let {
+                fragment.viewModel.courses.value?.firstOrNull()?.let {
                     // setup the next navigation
                     fragment.navDirections =
                         SelectCourseFragmentDirections.actionSelectCourseFragmentToCourseDetailsFragment(
