@@ -23,6 +23,7 @@ class ShareLinkObserver(
                 fragment.viewModel.resetShareProcess()
                 fragment.startActivity(sendIntent)
             } else {
+                fragment.viewModel.resetShareProcess()
                 AlertDialogFactory()
                     .build(
                         fragment.requireContext(),
