@@ -3,7 +3,8 @@ package app.createcourse.observers3
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.createcourse.ui.fragments.CoursePreviewFragment
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CoursePreviewSnapshotObserver( private val fragment: CoursePreviewFragment,
@@ -22,7 +23,7 @@ class CoursePreviewSnapshotObserver( private val fragment: CoursePreviewFragment
             layoutParams.bottomMargin = 0
 
             // The delay runs in its own coroutine, so onChanged returns without waiting for it.
-            GlobalScope.launch { fragment.previewDelay() }
+            fragment.lifecycleScope.launch(Dispatchers.Default) { fragment.previewDelay() }
         }
         else {
             /** Unity canvas must not occupy the whole screen */
