@@ -8,8 +8,8 @@ import com.elbelix.apps.agility3d.courses.community.ui.signin.InsertEmailFragmen
 import com.elbelix.apps.agility3d.courses.community.ui.signin.InsertEmailFragmentDirections
 
 /**
- * The loader is hidden for both outcomes. Only the success path calls onSendEmailDone before
- * navigating.
+ * The loader is hidden for both outcomes. Both outcomes call onSendEmailDone; the success path
+ * then navigates.
  */
 class InsertEmailSendObserver(private val fragment: InsertEmailFragment): Observer<Boolean?> {
     override fun onChanged(wasEmailSent: Boolean?) {
@@ -24,6 +24,7 @@ class InsertEmailSendObserver(private val fragment: InsertEmailFragment): Observ
                 val screenNavigationAction = InsertEmailFragmentDirections.actionInsertEmailFragmentToEmailSentFragment(fragment.binding.emailEt.text.toString())
                 fragment.view!!.findNavController().navigate(screenNavigationAction)
             } else {
+                fragment.viewModel.onSendEmailDone()
                 AlertDialogFactory().build(fragment.context!!, AlertType.ERROR_WHILE_SENDING_SIGNUP_EMAIL).show()
             }
         }
