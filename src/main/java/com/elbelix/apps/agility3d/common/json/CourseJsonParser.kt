@@ -7,14 +7,15 @@ class CourseJsonParser {
     companion object {
 
         /**
-         * Returns the first obstacle's key, or "Jump" when the Obstacles list is empty.
+         * Returns the first obstacle's key, or "Jump" when the Obstacles list is empty or missing.
          */
         fun getImageNameFromJsonData(data : String) : String {
             // Gson fills fields without Kotlin null checks, so a missing "Obstacles" key leaves
             // the list null.
             val obstacleInfo = Gson().fromJson(data, CourseObstacleData::class.java)
 
-            return if(obstacleInfo.obstacles.isNotEmpty())  obstacleInfo.obstacles[0].key else "Jump"
+            val obstacles: List<Obstacle>? = obstacleInfo.obstacles
+            return obstacles?.firstOrNull()?.key ?: "Jump"
         }
 
         fun convertCourseFullDataToJson(data : CourseFullData) : String {
@@ -33,12 +34,14 @@ class CourseJsonParser {
         }
 
         /**
-         * PathLines are parsed but only the obstacles are returned.
+         * PathLines are parsed but only the obstacles are returned; none when the Obstacles list
+         * is missing.
          */
         fun getObstacles(data : String) : List<Obstacle> {
             var obstacleData = Gson().fromJson(data, CourseObstacleData::class.java)
 
-            return obstacleData.obstacles
+            val obstacles: List<Obstacle>? = obstacleData.obstacles
+            return obstacles ?: listOf()
 
         }
     }
