@@ -306,7 +306,7 @@ fun getUserEmail(context: Context): String {
 }
 
 fun showShortToast(context: Context, stringId: Int) {
-    val toast = Toast.makeText(context.applicationContext, stringId, Toast.LENGTH_LONG)
+    val toast = Toast.makeText(context.applicationContext, stringId, Toast.LENGTH_SHORT)
     // Offset of 80 dp from the bottom, converted to pixels.
     toast.setGravity(Gravity.BOTTOM, 0, 80.px)
     toast.show()
