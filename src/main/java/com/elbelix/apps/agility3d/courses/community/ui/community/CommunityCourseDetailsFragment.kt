@@ -124,6 +124,7 @@ class CommunityCourseDetailsFragment : Fragment() {
      */
     fun updateToolbar(title : String) {
         moduleViewModel.changeToolbarContent(TargetCommunityFragment.COMMUNITY_COURSE_DETAILS_FRAGMENT, title, TargetTab.COMMUNITY_TAB)
+        moduleViewModel.backArrowPressed.removeObservers(viewLifecycleOwner)
         moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, CommunityBackArrowObserver(this))
     }
 
