@@ -56,7 +56,7 @@ class EmailSentFragment : Fragment() {
         )
         // Back-arrow presses from the shared toolbar are handled by this screen's observer while
         // the fragment is active.
-        moduleViewModel.backArrowPressed.observe(this, EmailSentBackPressObserver(this))
+        moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, EmailSentBackPressObserver(this))
         // Images are read by name from the bundled assets under signin/.
         val imageProcessor = ImageProcessor("file:///android_asset/signin/", "")
         imageProcessor.injectImageWithCircularTransform(
@@ -70,7 +70,7 @@ class EmailSentFragment : Fragment() {
             context!!
         )
         // The open-email button event is handled by a dedicated observer holding the fragment.
-        viewModel.openEmailAppPress.observe(this, EmailSentOpenEmailObserver(this))
+        viewModel.openEmailAppPress.observe(viewLifecycleOwner, EmailSentOpenEmailObserver(this))
         binding.viewModel = viewModel
         // Layout LiveData expressions refresh only with a lifecycle owner; the view's lifecycle
         // stops them with the view.
