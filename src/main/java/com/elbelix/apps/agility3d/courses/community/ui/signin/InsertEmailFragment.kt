@@ -54,7 +54,7 @@ class InsertEmailFragment : Fragment() {
             TargetTab.COMMUNITY_TAB
         )
         // Back-arrow presses from the shared toolbar are handled by this screen's observer.
-        moduleViewModel.backArrowPressed.observe(this, InsertEmailBackPressObserver(this))
+        moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, InsertEmailBackPressObserver(this))
         // Images are read by name from the bundled assets under signin/.
         val imageProcessor = ImageProcessor("file:///android_asset/signin/", "")
         imageProcessor.injectImageWithCircularTransform(
@@ -69,10 +69,10 @@ class InsertEmailFragment : Fragment() {
         )
         // Separate observers handle the continue press, the email check result, the send result
         // and the loader visibility.
-        viewModel.continueButtonPress.observe(this, InsertEmailContinueObserver(this))
-        viewModel.emailIsCorrect.observe(this, InsertEmailCheckObserver(this))
-        viewModel.emailIsSent.observe(this, InsertEmailSendObserver(this))
-        viewModel.showLoader.observe(this, InsertEmailLoaderObserver(this))
+        viewModel.continueButtonPress.observe(viewLifecycleOwner, InsertEmailContinueObserver(this))
+        viewModel.emailIsCorrect.observe(viewLifecycleOwner, InsertEmailCheckObserver(this))
+        viewModel.emailIsSent.observe(viewLifecycleOwner, InsertEmailSendObserver(this))
+        viewModel.showLoader.observe(viewLifecycleOwner, InsertEmailLoaderObserver(this))
         binding.viewModel = viewModel
         // Layout LiveData expressions refresh only with a lifecycle owner; the view's lifecycle
         // stops them with the view.
