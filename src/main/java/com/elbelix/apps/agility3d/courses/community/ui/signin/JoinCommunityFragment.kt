@@ -52,13 +52,13 @@ class JoinCommunityFragment : Fragment() {
             getString(R.string.join),
             TargetTab.COMMUNITY_TAB
         )
-        moduleViewModel.backArrowPressed.observe(this,JoinCommunityBackPressObserver(this))
+        moduleViewModel.backArrowPressed.observe(viewLifecycleOwner,JoinCommunityBackPressObserver(this))
         // context!! throws if the fragment is detached; onCreateView runs only while it is
         // attached.
         imageProcessor.injectImageWithCircularTransform(binding.cloudBackgroundIv, "community_sky_bg", context!!)
         imageProcessor.injectImage(binding.freyjaIv, "community_freyja", context!!)
 
-        viewModel.joinButtonPress.observe(this,JoinCommunityNavObserver(this))
+        viewModel.joinButtonPress.observe(viewLifecycleOwner,JoinCommunityNavObserver(this))
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
