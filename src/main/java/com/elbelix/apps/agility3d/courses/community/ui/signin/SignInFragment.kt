@@ -49,7 +49,7 @@ class SignInFragment : Fragment() {
             getString(R.string.community),
             TargetTab.COMMUNITY_TAB
         )
-        viewModel.signInButtonPress.observe(this,SignInNavObserver(this))
+        viewModel.signInButtonPress.observe(viewLifecycleOwner,SignInNavObserver(this))
         // Needed for LiveData in the layout bindings to refresh the views.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
