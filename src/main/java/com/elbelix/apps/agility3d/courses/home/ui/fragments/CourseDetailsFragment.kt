@@ -145,7 +145,7 @@ class CourseDetailsFragment : Fragment(){
         // Taps closer together than 200 ms collapse into one, so a burst of taps starts the share
         // process only once, after the taps stop. The strings are read when the share starts, not
         // when the tap happens.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.getShareViaLinkTap()
                 .debounce(200)
                 .collect {
