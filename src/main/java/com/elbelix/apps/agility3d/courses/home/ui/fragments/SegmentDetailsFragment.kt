@@ -106,7 +106,7 @@ class SegmentDetailsFragment : Fragment() {
             viewTitle,
             TargetTab.HOME_TAB)
 
-        moduleViewModel.backArrowPressed.observe(this, SegmentBackArrowObserver(this))
+        moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, SegmentBackArrowObserver(this))
 
         // Segment recycler view related setup.
         val noteHandler = SegmentDetailsNoteHandler(this)
@@ -114,7 +114,7 @@ class SegmentDetailsFragment : Fragment() {
         val segmentListAdapter = SegmentDetailsAdapter(segmentDetailsListener)
 
         binding.segmentRv.adapter = segmentListAdapter
-        viewModel.courseData.observe(this, SegmentListObserver(this, segmentListAdapter))
+        viewModel.courseData.observe(viewLifecycleOwner, SegmentListObserver(this, segmentListAdapter))
 
         val deleteListener = object : ItemSwipeController.SwipeDetector {
             override fun onSwipeDone(position: Int, isLeft: Boolean) {
@@ -151,12 +151,12 @@ class SegmentDetailsFragment : Fragment() {
 
         RecyclerViewScrollController(binding.segmentRv, fabController)
 
-        viewModel.navigateToAddEditNote.observe(this, AddEditNoteObserver(this))
-        viewModel.navigateToPreview.observe(this, PreviewSegmentObserver(this))
-        viewModel.navigateToSimulateSegment.observe(this, SimulateSegmentObserver(this))
-        viewModel.masterFabPressed.observe(this, FabMenuObserver(this))
-        viewModel.miniFabPressed.observe(this, MiniFabObserver2(this))
-        viewModel.fabVisibility.observe(this, SegmentFabVisibilityObserver(this))
+        viewModel.navigateToAddEditNote.observe(viewLifecycleOwner, AddEditNoteObserver(this))
+        viewModel.navigateToPreview.observe(viewLifecycleOwner, PreviewSegmentObserver(this))
+        viewModel.navigateToSimulateSegment.observe(viewLifecycleOwner, SimulateSegmentObserver(this))
+        viewModel.masterFabPressed.observe(viewLifecycleOwner, FabMenuObserver(this))
+        viewModel.miniFabPressed.observe(viewLifecycleOwner, MiniFabObserver2(this))
+        viewModel.fabVisibility.observe(viewLifecycleOwner, SegmentFabVisibilityObserver(this))
 
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates with the view's lifecycle.
