@@ -55,13 +55,13 @@ class AddSegmentFragment : Fragment() {
         TargetTab.HOME_TAB)
 
     // attach observer to the toolbar back button
-    moduleViewModel.backArrowPressed.observe(this, AddSegmentBackObserver(this))
+    moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, AddSegmentBackObserver(this))
 
     //setup observers
-    viewModel.courseSaved.observe(this, AddSegmentSaveDoneObserver(this))
-    viewModel.courseDetails.observe(this, AddSegmentCourseDataObserver(this))
-    viewModel.showError.observe(this, AddSegmentCannotCreateObserver(this))
-    viewModel.initialIndices.observe(this, AddSegmentObstacleObserver(this))
+    viewModel.courseSaved.observe(viewLifecycleOwner, AddSegmentSaveDoneObserver(this))
+    viewModel.courseDetails.observe(viewLifecycleOwner, AddSegmentCourseDataObserver(this))
+    viewModel.showError.observe(viewLifecycleOwner, AddSegmentCannotCreateObserver(this))
+    viewModel.initialIndices.observe(viewLifecycleOwner, AddSegmentObstacleObserver(this))
 
 
     // With viewLifecycleOwner, LiveData bindings in the layout stop updating once this view is
