@@ -26,6 +26,8 @@ import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.NoteDat
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.SegmentData
 import com.elbelix.apps.agility3d.waitFor
 import kotlinx.coroutines.FlowPreview
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -139,6 +141,8 @@ class HomePremiumJobsTest : HomeTest() {
 
     @Test
     fun h14_addsASegment() {
+        val reversed = JSONObject(courseJson(4)).let { it.put("PathLines", JSONArray(it.getJSONArray("PathLines").let { lines -> (3 downTo 0).map(lines::get) })) }
+        seedCourse("c3", "Lines last first", reversed.toString())
         val activity = launchPremiumApp().get()
         activity.openDetails(DEMO).binding.detailsRv.row(str(R.string.add_segment)).click()
         val add = activity.awaitScreen<AddSegmentFragment>()
@@ -148,6 +152,10 @@ class HomePremiumJobsTest : HomeTest() {
 
         waitFor { stored()!!.segments.map { it.firstIndex to it.lastIndex } == listOf(1 to 3) }
         activity.awaitScreen<CourseDetailsFragment>()
+
+        activity.onBackPressed()
+        activity.openDetails("Lines last first").binding.detailsRv.row(str(R.string.add_segment)).click()
+        waitFor { activity.awaitScreen<AddSegmentFragment>().binding.secondObstacleStepper.quantity.value == 3 }
     }
 
     @Test

@@ -87,20 +87,21 @@ class AddSegmentViewModel(repository: RepositoryContract,private val courseId: S
         var singleSegmentPathLine: PathLine? = null
         for (item in fullCourseData.pathLines) {
             if (item.used) {
-                // An item that lowers the first index is not tested against the highest in the
-                // same pass, so one used path line leaves singleSegmentPathLine null and raises
-                // showError.
+                // Each item is tested against both the lowest and the highest index, whatever
+                // the order of the lines.
                 if (currentFirstIndexNum > item.index) {
                     currentFirstIndexNum = item.index
                     singlePathLine = item
-                } else if (currentLastIndexNum < item.index) {
+                }
+                if (currentLastIndexNum < item.index) {
                     currentLastIndexNum = item.index
                     singleSegmentPathLine = item
                 }
             }
         }
 
-        if (singlePathLine != null && singleSegmentPathLine != null) {
+        // A segment spans at least two used path lines, as the steppers keep first below last.
+        if (singlePathLine != null && singleSegmentPathLine != null && currentFirstIndexNum < currentLastIndexNum) {
             initialIndicesNumbers = Pair(singlePathLine.index,singleSegmentPathLine.index)
             firstIndex = singlePathLine.index
             lastIndex = singleSegmentPathLine.index
