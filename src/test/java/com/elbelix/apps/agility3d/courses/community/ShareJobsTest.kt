@@ -67,6 +67,9 @@ class ShareJobsTest {
         screen.clickText("Sync")
         waitFor { localCourse(demoId)!!.uploadDate > shared.uploadDate }
         assertEquals(shared.uploadDate / 1000.0, remoteCourse(shared.firestoreId).getDouble("lastSync")!!, 0.001)
+        firestore.collection("courses").document(shared.firestoreId).delete()
+        screen.clickText("Sync")
+        waitFor { latestDialogMessage() == home.getString(R.string.alert_error_trying_to_sync_community) }
 
         screen.clickText("Shared")
         waitFor { localCourse(demoId)!!.firestoreId.isEmpty() }

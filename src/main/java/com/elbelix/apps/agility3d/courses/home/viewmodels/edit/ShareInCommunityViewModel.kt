@@ -141,11 +141,15 @@ class ShareInCommunityViewModel(
           // An empty firestoreId means the course has no community copy, so the remote call is
           // skipped and a DELETE error is reported.
           if (firestoreId.isNotEmpty()) {
-            withContext(Dispatchers.IO) {
-              RemoveCourseFromCommunityAction(this@ShareInCommunityViewModel, firestoreId)()
-            }
+            try {
+              withContext(Dispatchers.IO) {
+                RemoveCourseFromCommunityAction(this@ShareInCommunityViewModel, firestoreId)()
+              }
 
-            removedFromCommunityLive.value = true
+              removedFromCommunityLive.value = true
+            } catch (e: Exception) {
+              communityStateErrorLive.value = CommunityErrors.DELETE
+            }
           } else {
             communityStateErrorLive.value = CommunityErrors.DELETE
           }
@@ -160,11 +164,15 @@ class ShareInCommunityViewModel(
     try {
       courseData?.let {
         scope.launch {
-          val course = courseData!!
-          shareInCommunityLive.value =
-            withContext(Dispatchers.IO) {
-              ShareCourseWithCommunityAction(this@ShareInCommunityViewModel, course)()
-            }
+          try {
+            val course = courseData!!
+            shareInCommunityLive.value =
+              withContext(Dispatchers.IO) {
+                ShareCourseWithCommunityAction(this@ShareInCommunityViewModel, course)()
+              }
+          } catch (e: Exception) {
+            communityStateErrorLive.value = CommunityErrors.SHARE
+          }
         }
       } ?: let { communityStateErrorLive.value = CommunityErrors.SHARE }
     } catch (e: Exception) {
@@ -176,11 +184,15 @@ class ShareInCommunityViewModel(
     try {
       courseData?.let {
         scope.launch {
-          val course = courseData!!
-          withContext(Dispatchers.IO) {
-            SyncCommunityCourseAction(this@ShareInCommunityViewModel, course)()
+          try {
+            val course = courseData!!
+            withContext(Dispatchers.IO) {
+              SyncCommunityCourseAction(this@ShareInCommunityViewModel, course)()
+            }
+            syncInCommunityLive.value = true
+          } catch (e: Exception) {
+            communityStateErrorLive.value = CommunityErrors.SYNC
           }
-          syncInCommunityLive.value = true
         }
       } ?: let { communityStateErrorLive.value = CommunityErrors.SYNC }
     } catch (e: Exception) {
