@@ -35,8 +35,8 @@ class NavViewPagerAdapter(private val fm: FragmentManager): FragmentPagerAdapter
         return when(position){
             // Any position other than COMMUNITY_FRAG, including out-of-range ones, yields the home
             // fragment.
-            COMMUNITY_FRAG -> fm.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), BaseCommunityFragment::class.java.name)
-            else -> fm.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), BaseHomeFragment::class.java.name)
+            COMMUNITY_FRAG -> fm.fragmentFactory.instantiate(BaseCommunityFragment::class.java.classLoader, BaseCommunityFragment::class.java.name)
+            else -> fm.fragmentFactory.instantiate(BaseHomeFragment::class.java.classLoader, BaseHomeFragment::class.java.name)
         }
 
     }
