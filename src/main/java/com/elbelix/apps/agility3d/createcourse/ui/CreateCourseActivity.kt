@@ -64,6 +64,7 @@ class CreateCourseActivity : UnityPlayerActivity() {
      * ----------------------------------------------------------- */
     lateinit var viewModel: CreateCourseModuleViewModel
     lateinit var unityBroadcastReceiver: UnityEventBroadcastReceiver
+    private lateinit var previewSnapshotObserver: PreviewSnapshotObserver
 
 
     var unityPlayer : UnityPlayer? = null
@@ -280,11 +281,12 @@ class CreateCourseActivity : UnityPlayerActivity() {
         )
 
         // Unlike the observers above, observeForever keeps delivering while the activity is paused
-        // or stopped, and nothing in this class removes it.
+        // or stopped, until onDestroy removes it.
+        previewSnapshotObserver = PreviewSnapshotObserver(
+            this
+        )
         viewModel.takingSnapshot.observeForever(
-            PreviewSnapshotObserver(
-                this
-            )
+            previewSnapshotObserver
         )
 
 
@@ -355,6 +357,9 @@ class CreateCourseActivity : UnityPlayerActivity() {
 
 
     override fun onDestroy() {
+        if (::previewSnapshotObserver.isInitialized) {
+            viewModel.takingSnapshot.removeObserver(previewSnapshotObserver)
+        }
         // Unity is torn down before the activity's own onDestroy runs.
         quitUnity()
         super.onDestroy()
