@@ -41,24 +41,24 @@ abstract class BaseBottomBarFragment : BaseUnityFragment() {
             mainButtons,
             CourseEditingState.EDIT_OBSTACLES
         )
-        viewModel.editObstaclesState.observe(this, ObstaclesTabObserver(this, mainButtons, viewModel))
-        viewModel.editPathsState.observe(this, PathsTabObserver(this, mainButtons, viewModel))
-        viewModel.simulateState.observe(this, SimulateTabObserver(this, viewModel, mainButtons))
+        viewModel.editObstaclesState.observe(viewLifecycleOwner, ObstaclesTabObserver(this, mainButtons, viewModel))
+        viewModel.editPathsState.observe(viewLifecycleOwner, PathsTabObserver(this, mainButtons, viewModel))
+        viewModel.simulateState.observe(viewLifecycleOwner, SimulateTabObserver(this, viewModel, mainButtons))
 
         // Simulation start is observed on both the activity-scoped module view model and this
         // screen's view model.
-        moduleViewModel.simulationStarted.observe(this, SimulationStartedObserver(this, viewModel))
-        viewModel.simulationStarted.observe(this, SimulationButtonsObserver(viewModel, mainButtons, simulationButtons))
+        moduleViewModel.simulationStarted.observe(viewLifecycleOwner, SimulationStartedObserver(this, viewModel))
+        viewModel.simulationStarted.observe(viewLifecycleOwner, SimulationButtonsObserver(viewModel, mainButtons, simulationButtons))
 
-        viewModel.pauseSimulation.observe(this, PauseResumeSimulationObserver(this, simulationButtons, viewModel))
-        viewModel.stopSimulation.observe(this, StopSimulationObserver(viewModel, this))
+        viewModel.pauseSimulation.observe(viewLifecycleOwner, PauseResumeSimulationObserver(this, simulationButtons, viewModel))
+        viewModel.stopSimulation.observe(viewLifecycleOwner, StopSimulationObserver(viewModel, this))
     }
     /**
      * Registers the fab observer, then switches to edit-obstacles, so every call leaves the screen
      * in that state.
      */
     fun bindFabToEditState(viewModel: BaseBottomBarViewModel, fab: FloatingActionButton) {
-        viewModel.fabPressed.observe(this, BottomBarFabObserver(viewModel, this, fab))
+        viewModel.fabPressed.observe(viewLifecycleOwner, BottomBarFabObserver(viewModel, this, fab))
         viewModel.switchToEditObstaclesState()
     }
 }
