@@ -92,7 +92,7 @@ class CourseEditFragment : BaseBottomBarFragment() {
 
         binding.viewModel = viewModel
         // Lets LiveData used in the layout bindings update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
