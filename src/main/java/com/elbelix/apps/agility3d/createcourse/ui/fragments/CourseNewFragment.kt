@@ -70,7 +70,7 @@ class CourseNewFragment() : BaseBottomBarFragment() {
         cuffController.observeSelectPositionNumber(binding, binding.pathNumberTv, requireContext())
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
