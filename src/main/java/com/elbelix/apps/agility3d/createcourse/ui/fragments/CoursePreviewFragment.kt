@@ -78,7 +78,7 @@ class CoursePreviewFragment : BaseUnityFragment() {
             CoursePreviewSnapshotObserver(this, layoutParams, topMargin, bottomMargin))
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
