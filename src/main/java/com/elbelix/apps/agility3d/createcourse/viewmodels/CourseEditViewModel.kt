@@ -38,7 +38,9 @@ class CourseEditViewModel(
     //autosave is paused while the user is in the delete numbers screen
     private var inDeleteNumbersScreen = false
 
-    private var saveOnBackPress = true
+    private var saveOnBackPress = false
+
+    private var autoSaveJob: Job? = null
 
     override fun onCleared() {
         coroutineJob.cancel()
@@ -50,7 +52,8 @@ class CourseEditViewModel(
      * establishIfUserIsInDeleteNumbersScreen(false) calls this again.
      */
     fun scheduleAutoSave() {
-        coroutineScope.launch {
+        autoSaveJob?.cancel()
+        autoSaveJob = coroutineScope.launch {
             if (!inDeleteNumbersScreen) {
                 saveCourse(false)
                 delay(AUTO_SAVE_INTERVAL)
@@ -70,11 +73,11 @@ class CourseEditViewModel(
     }
 
     /**
-     * The bridge answers later through saveCourseAnswerReceived. That answer reads the flag from
-     * the most recent call.
+     * The bridge answers later through saveCourseAnswerReceived. A pending back-press request
+     * keeps the flag set until an answer arrives.
      */
     override fun saveCourse(onBackPress: Boolean) {
-        this.saveOnBackPress = onBackPress
+        if (onBackPress) this.saveOnBackPress = true
         communicationBridge.saveCourse()
     }
 
@@ -109,6 +112,7 @@ class CourseEditViewModel(
             }
             // Fires only for saves requested with onBackPress true. Autosaves stay silent.
             if (saveOnBackPress) {
+                saveOnBackPress = false
                 withContext(Dispatchers.Main){
                     courseSavedState.value = true
                 }
