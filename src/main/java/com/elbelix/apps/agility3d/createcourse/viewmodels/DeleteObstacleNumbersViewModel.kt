@@ -48,6 +48,11 @@ class DeleteObstacleNumbersViewModel(communicationBridge: Bridge,
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     //current state of the obstacle numbers
     private var numbers = listOf<ObstacleNumber>()
 
