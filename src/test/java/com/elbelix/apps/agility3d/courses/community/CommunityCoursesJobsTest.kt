@@ -159,7 +159,7 @@ class CommunityCoursesJobsTest {
         val other = course("C7 other's course", owner = "another-uid")
         val own = course("C7 own course", owner = uid, offset = 1)
         saveLocally(own)
-        shareInCommunity(other, own)
+        val otherFirestoreId = shareInCommunity(other, own).first()
         val home = start(premium = true).get()
         val list = home.communityList("C7 own course")
 
@@ -173,6 +173,10 @@ class CommunityCoursesJobsTest {
         list.binding.coursesRv.swipeLeft(list.rowOf("C7 own course"))
         waitFor { latestDialogMessage() == home.getString(R.string.alert_cannot_download_your_own_course) }
         assertEquals(listOf(own.id), localCourses().filter { it.name == "C7 own course" }.map { it.id })
+
+        onWorker { runBlocking { RemoteRepositoryFactory.buildRepository().removeCourseFromCommunity(otherFirestoreId) } }
+        list.binding.coursesRv.swipeLeft(list.rowOf("C7 other's course"))
+        waitFor { latestDialogMessage() == home.getString(R.string.alert_error_while_downloading_course) }
     }
 
     @Test

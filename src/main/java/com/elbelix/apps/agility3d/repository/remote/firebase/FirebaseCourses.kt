@@ -60,7 +60,7 @@ class FirebaseCourses(db: FirebaseFirestore) {
     suspend fun getCourseWithId(id: String): CommunityCourseData? {
         val querySnapshot = firestore.collection(COURSES_TABLE).whereEqualTo("identifier", id).get().await()
         // The first match is taken when several documents share the same identifier.
-        val snapshot = querySnapshot.documents[0]
+        val snapshot = querySnapshot.documents.firstOrNull() ?: return null
         return toCommunityCourseData(snapshot)
     }
 
@@ -91,11 +91,11 @@ class FirebaseCourses(db: FirebaseFirestore) {
         val course = toFirestoreMap(courseData)
         val timestampMap = lastSyncTimestampMap()
 
-        // Update timestamp to trigger resync by users
-        firestore.collection(COURSES_TABLE).document(TIMESTAMP).update(timestampMap).await()
-
         // Update the course
         cloudCourse.update(course).await()
+
+        // Update timestamp to trigger resync by users
+        firestore.collection(COURSES_TABLE).document(TIMESTAMP).update(timestampMap).await()
     }
 
     suspend fun removeCourseFromCommunity(communityCourseId: String) {
@@ -131,7 +131,7 @@ class FirebaseCourses(db: FirebaseFirestore) {
         }
 
         // This document is the cursor, so the next non-refresh call starts right after it.
-        lastVisibleSnapshot = firestoreResponse.documents.last()
+        firestoreResponse.documents.lastOrNull()?.let { lastVisibleSnapshot = it }
 
         for (document in firestoreResponse.documents){
             val newCourse = toCommunityCourseData(document)

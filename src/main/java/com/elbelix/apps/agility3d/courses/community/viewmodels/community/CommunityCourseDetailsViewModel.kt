@@ -195,7 +195,9 @@ class CommunityCourseDetailsViewModel(
                     )()
                 }
 
-                mutableCourseDetails.value = remoteCourse
+                // A course that is no longer shared is an error too.
+                if (remoteCourse != null) mutableCourseDetails.value = remoteCourse
+                else mutableErrorLoadingDetails.value = true
             } catch (ex: Exception) {
                 // On any failure the previous details stay unchanged, and only the error flag is
                 // raised.
