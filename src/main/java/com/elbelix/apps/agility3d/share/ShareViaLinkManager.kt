@@ -22,7 +22,7 @@ class ShareViaLinkManager {
     fun handleShareLink(link: String, viewModel: CoursesModuleViewModel, context: Context) {
 
         val linkParts = link.split("?")
-        val queryString = linkParts[1]
+        val queryString = linkParts.getOrElse(1) { "" }
         if (auth.isUserSignedIn()) {
             if(queryString.isNotEmpty()) {
                 val desiredCourseId = Repository.generateCourseId(context)
