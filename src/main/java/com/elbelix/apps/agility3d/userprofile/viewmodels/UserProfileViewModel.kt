@@ -132,4 +132,9 @@ class UserProfileViewModel (app: Application, auth: Auth, remoteRepository: Remo
         _deleteAccount.value = null
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 }
