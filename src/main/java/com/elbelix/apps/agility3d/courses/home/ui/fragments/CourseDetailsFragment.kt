@@ -130,7 +130,7 @@ class CourseDetailsFragment : Fragment(){
         RecyclerViewScrollController(binding.detailsRv, fabController)
 
         // Claim the toolbar with an empty title. This also registers the back-arrow observer, and
-        // each call adds another one.
+        // each call replaces it.
         updateToolbar("")
 
         //_fabs
@@ -200,6 +200,7 @@ class CourseDetailsFragment : Fragment(){
 
     fun updateToolbar(title: String){
         moduleViewModel.changeToolbarContent(TargetHomeFragment.COURSE_DETAILS_FRAGMENT, title, TargetTab.HOME_TAB)
+        moduleViewModel.backArrowPressed.removeObservers(viewLifecycleOwner)
         moduleViewModel.backArrowPressed.observe(viewLifecycleOwner, CourseBackArrowObserver(this))
     }
 
