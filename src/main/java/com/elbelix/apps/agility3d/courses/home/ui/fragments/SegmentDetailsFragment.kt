@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import app.courses.details.observers.AddEditNoteObserver
 import app.courses.details.observers.FabMenuObserver
-import app.courses.details.observers.MiniFabObserver2
+import app.courses.details.observers.SegmentMiniFabObserver
 import app.courses.details.observers.PreviewSegmentObserver
 import app.courses.details.observers.SegmentBackArrowObserver
 import app.courses.details.observers.SegmentDetailsNoteHandler
@@ -155,7 +155,7 @@ class SegmentDetailsFragment : Fragment() {
         viewModel.navigateToPreview.observe(viewLifecycleOwner, PreviewSegmentObserver(this))
         viewModel.navigateToSimulateSegment.observe(viewLifecycleOwner, SimulateSegmentObserver(this))
         viewModel.masterFabPressed.observe(viewLifecycleOwner, FabMenuObserver(this))
-        viewModel.miniFabPressed.observe(viewLifecycleOwner, MiniFabObserver2(this))
+        viewModel.miniFabPressed.observe(viewLifecycleOwner, SegmentMiniFabObserver(this))
         viewModel.fabVisibility.observe(viewLifecycleOwner, SegmentFabVisibilityObserver(this))
 
         binding.viewModel = viewModel

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.courses.edit.observers.DifficultySelectionObserver
 import app.courses.edit.observers.EditDifficultySaveObserver
-import app.courses.edit.observers.EditDifficultySaveObserver2
+import app.courses.edit.observers.EditDifficultySaveDoneObserver
 import com.elbelix.apps.agility3d.R
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetHomeFragment
 import com.elbelix.apps.agility3d.courses.home.ui.controllers.state.TargetTab
@@ -70,7 +70,7 @@ class EditDifficultyFragment : Fragment() {
 
         // A back-arrow press starts the save, and courseSaved signals its completion.
         moduleViewModel.backArrowPressed.observe(this, EditDifficultySaveObserver(this))
-        viewModel.courseSaved.observe(this, EditDifficultySaveObserver2(this))
+        viewModel.courseSaved.observe(this, EditDifficultySaveDoneObserver(this))
         // The stored difficulty of the course is observed so the on-screen selection follows it.
         viewModel.courseDifficulty.observe(this, DifficultySelectionObserver(this))
 

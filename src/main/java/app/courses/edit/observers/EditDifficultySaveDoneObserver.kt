@@ -3,7 +3,7 @@ package app.courses.edit.observers
 import androidx.lifecycle.Observer
 import com.elbelix.apps.agility3d.courses.home.ui.fragments.edit.EditDifficultyFragment
 
-class EditDifficultySaveObserver2(private val fragment: EditDifficultyFragment) :
+class EditDifficultySaveDoneObserver(private val fragment: EditDifficultyFragment) :
     Observer<Boolean?> {
 
     override fun onChanged(dataWasUpdatedLiveData: Boolean?) {

@@ -7,7 +7,7 @@ import com.elbelix.apps.agility3d.courses.home.ui.fragments.SegmentDetailsFragme
 /**
  * Maps mini-FAB ids to actions: 0 adds a note, 1 previews the segment, 2 simulates it.
  */
-internal class MiniFabObserver2(
+internal class SegmentMiniFabObserver(
     private val fragment: SegmentDetailsFragment
 ): Observer<Int?> {
 
