@@ -12,6 +12,7 @@ import com.elbelix.apps.agility3d.common.utils.saveCurrentCommunityCount
 import com.elbelix.apps.agility3d.common.utils.saveLocalLastSync
 import com.elbelix.apps.agility3d.common.utils.savePreviousCommunityCount
 import com.elbelix.apps.agility3d.courses.community.data.community.toCourseData
+import com.elbelix.apps.agility3d.courses.community.ui.utils.COMMUNITY_COURSES_PAGE_SIZE
 import com.elbelix.apps.agility3d.repository.local.RepositoryContract
 import com.elbelix.apps.agility3d.repository.local.strategies.datamodels.CourseData
 import com.elbelix.apps.agility3d.repository.remote.RemoteRepositoryContract
@@ -176,7 +177,7 @@ class CommunityCoursesViewModel(
                 updateLocalSync()
                 // Fewer than 50 results means there is no further page. For example, 37 new items
                 // marks the last page.
-                if (newerList.size < 50) isLastPaginationPage = true
+                if (newerList.size < COMMUNITY_COURSES_PAGE_SIZE) isLastPaginationPage = true
                 currentList.addAll(newerList)
                 coursesData.value = currentList
             } catch (exception: Exception) {
