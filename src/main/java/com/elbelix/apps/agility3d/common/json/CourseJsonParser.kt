@@ -19,18 +19,15 @@ class CourseJsonParser {
         }
 
         fun convertCourseFullDataToJson(data : CourseFullData) : String {
-            return Gson().toJson(data).toString()
+            return Gson().toJson(data)
         }
 
         fun getFullCourseData(data : String) : CourseFullData {
-            var courseData = Gson().fromJson(data, CourseFullData::class.java)
-
-            return courseData
+            return Gson().fromJson(data, CourseFullData::class.java)
         }
 
         fun getFullObstacleData(data : String) : CourseObstacleData {
-            var obstacleData = Gson().fromJson(data, CourseObstacleData::class.java)
-            return obstacleData
+            return Gson().fromJson(data, CourseObstacleData::class.java)
         }
 
         /**

@@ -44,7 +44,7 @@ class NavViewPagerAdapter(private val fm: FragmentManager): FragmentPagerAdapter
     fun isFragmentAttached(fragIndex: Int): Boolean{
         // fragIndex indexes fm.fragments directly, so it must match the order fragments were added
         // there; an index past the list throws.
-        return (fm.fragments[fragIndex] as Fragment).isAdded
+        return fm.fragments[fragIndex].isAdded
     }
 
     fun destinationIsRoot(fragIndex: Int): Boolean{
