@@ -10,12 +10,7 @@ class CourseJsonParser {
          * Returns the first obstacle's key, or "Jump" when the Obstacles list is empty or missing.
          */
         fun getImageNameFromJsonData(data : String) : String {
-            // Gson fills fields without Kotlin null checks, so a missing "Obstacles" key leaves
-            // the list null.
-            val obstacleInfo = Gson().fromJson(data, CourseObstacleData::class.java)
-
-            val obstacles: List<Obstacle>? = obstacleInfo.obstacles
-            return obstacles?.firstOrNull()?.key ?: "Jump"
+            return getObstacles(data).firstOrNull()?.key ?: "Jump"
         }
 
         fun convertCourseFullDataToJson(data : CourseFullData) : String {
@@ -37,6 +32,8 @@ class CourseJsonParser {
         fun getObstacles(data : String) : List<Obstacle> {
             var obstacleData = Gson().fromJson(data, CourseObstacleData::class.java)
 
+            // Gson fills fields without Kotlin null checks, so a missing "Obstacles" key leaves
+            // the list null.
             val obstacles: List<Obstacle>? = obstacleData.obstacles
             return obstacles ?: listOf()
 
