@@ -8,4 +8,4 @@ data class SlideData(
     val content: String,
     val imageName: String,
     val slideIndex: Int
-)
+) : java.io.Serializable

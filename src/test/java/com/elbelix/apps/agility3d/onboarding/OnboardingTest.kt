@@ -32,7 +32,8 @@ class OnboardingTest {
 
     @Test
     fun firstRunShowsTheFirstSlideWithItsImageAndTheTitleFollowsThePage() {
-        val onboarding = firstRunOnboarding().second.get()
+        val controller = firstRunOnboarding().second
+        val onboarding = controller.get()
 
         assertEquals(0, onboarding.binding.viewPager.currentItem)
         assertEquals("Welcome", onboarding.binding.toolbar.title)
@@ -42,6 +43,13 @@ class OnboardingTest {
         onboarding.binding.viewPager.currentItem = 1
         settle(300)
         assertEquals("Design courses", onboarding.binding.toolbar.title)
+
+        // A rotation rebuilds the pages from their saved state.
+        val rotated = controller.recreate().get()
+        settle(300)
+        assertEquals(1, rotated.binding.viewPager.currentItem)
+        assertEquals(listOf(rotated.getString(R.string.onboarding_text_0)), screenText(rotated.shownPage().requireView()))
+        assertEquals("Design courses", rotated.binding.toolbar.title)
     }
 
     @Test

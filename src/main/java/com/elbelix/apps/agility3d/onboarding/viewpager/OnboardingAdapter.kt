@@ -1,6 +1,7 @@
 package com.elbelix.apps.agility3d.onboarding.viewpager
 
 import android.content.Context
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -82,8 +83,8 @@ class OnboardingAdapter(context: Context, fm: FragmentManager) :
             slideIndex = position
         )
         val fragment = OnboardingPageFragment()
-        fragment.slideData = currentData
-        fragment.slideIndex = slideIndex
+        // As arguments, so a page that the pager restores after a rotation keeps them.
+        fragment.arguments = bundleOf("slideData" to currentData, "slideIndex" to slideIndex)
         return fragment
     }
 

@@ -20,7 +20,7 @@ import com.elbelix.apps.agility3d.onboarding.viewmodels.factories.OnboardingPage
 class OnboardingPageFragment() : Fragment() {
     private var binding by AutoClearedValue<FragmentOnboardingPageBinding>()
     /**
-     * Must be assigned before onCreateView runs; reading it earlier throws
+     * Read from the arguments in onCreate; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var slideData: SlideData
@@ -28,6 +28,12 @@ class OnboardingPageFragment() : Fragment() {
     private lateinit var moduleViewModel: OnboardingModuleViewModel
     var slideIndex = 0
     private val imageProcessor: ImageProcessor = ImageProcessor("file:///android_asset/onboarding/", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        slideData = requireArguments().getSerializable("slideData") as SlideData
+        slideIndex = requireArguments().getInt("slideIndex")
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
